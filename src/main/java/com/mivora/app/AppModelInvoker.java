@@ -1,0 +1,52 @@
+package com.mivora.app;
+
+/**
+ * A one-argument callback bound to a view model. Kind fixes both the handler and the argument type
+ * it expects.
+ */
+public final class AppModelInvoker implements e8.c_2 {
+    public final int kind;
+
+    public final AppViewModel viewModel;
+
+    public AppModelInvoker(AppViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        // Kind 0 unboxes an Integer and kinds 1 to 5 a Boolean, so a null argument throws
+        // NullPointerException there. Any other kind treats the argument as a String for push
+        // registration.
+        switch (kind) {
+            case 0: {
+                int theme = (Integer) p;
+                return AccountScreenKt$AccountScreen$2$4.selectTheme(viewModel, theme);
+            }
+            case 1: {
+                boolean v = (Boolean) p;
+                return AccountScreenKt$AccountScreen$2$4$3.setSoundsEnabled(viewModel, v);
+            }
+            case 2: {
+                boolean v = (Boolean) p;
+                return AccountScreenKt$AccountScreen$2$4$4.setAutoCopyEnabled(viewModel, v);
+            }
+            case 3: {
+                boolean v = (Boolean) p;
+                return AccountScreenKt$AccountScreen$2$5$1.setTopupPref(viewModel, v);
+            }
+            case 4: {
+                boolean v = (Boolean) p;
+                return AccountScreenKt$AccountScreen$2$5$2.setRefundPref(viewModel, v);
+            }
+            case 5: {
+                boolean v = (Boolean) p;
+                return AccountScreenKt$AccountScreen$2$5$3.setCodePref(viewModel, v);
+            }
+            default: {
+                return AppViewModel.launchPushRegistration(viewModel, (String) p);
+            }
+        }
+    }
+}

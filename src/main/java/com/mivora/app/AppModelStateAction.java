@@ -1,0 +1,29 @@
+package com.mivora.app;
+
+public final class AppModelStateAction implements e8.a {
+    public final int kind;
+
+    public final AppViewModel viewModel;
+
+    public final t0.x0_2 state;
+
+    public AppModelStateAction(AppViewModel viewModel, t0.x0_2 state, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 confirms logout. Any other value verifies the code, so an unknown kind never
+        // falls through to logout.
+        switch (kind) {
+            case 0: {
+                return AccountScreenKt$AccountScreen$4.confirmLogout(viewModel, state);
+            }
+            default: {
+                return AuthScreensKt$VerifyScreen$4$1$1.verifyCode(viewModel, state);
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.mivora.app;
+
+import android.content.Context;
+
+/**
+ * Binds two values ahead of time and runs one handler with no argument at call time. Each kind
+ * expects its own types for first and second, and only the casts enforce them.
+ */
+public final class BoundArgAction implements e8.a {
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public BoundArgAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 7 stores the link in first and the context in second, the reverse of shareLink's
+        // parameter order. Kinds 3 and 4 need t0 state types rather than a view model. Any kind
+        // above 8 falls to dismissUnlessDone.
+        switch (kind) {
+            case 0: {
+                return AccountScreenKt$AccountScreen$2$4.toggleTelegramLink((AppViewModel) first, (Context) second);
+            }
+            case 1: {
+                return AuthScreensKt$AuthScreen$2.setLanguage((AppViewModel) first, (String) second);
+            }
+            case 2: {
+                return AuthScreensKt$VerifyScreen$4$1$1.resendCode((AppViewModel) first, (t0.w0_2) second);
+            }
+            case 3: {
+                return AuthScreensKt$VerifyScreen$4$1$1.clearCodeAndCancelChange((t0.x0_2) first, (t0.x0_2) second);
+            }
+            case 4: {
+                return MainActivityKt$MainScreen$6$1$2.confirmSelection((t0.x0_2) first, (t0.w0_2) second);
+            }
+            case 5: {
+                return StoreScreenKt$PurchaseSheet$3$2.dismissThenGoWallet((e8.a) first, (e8.a) second);
+            }
+            case 6: {
+                return StoreScreenKt$ServiceList$1$1$2.pickService((e8.c_2) first, (Service) second);
+            }
+            case 7: {
+                String link = (String) first;
+                return ReferralScreenKt.shareLink((Context) second, link);
+            }
+            case 8: {
+                return StoreScreenKt.toggleFavoriteAction((AppViewModel) first, (Service) second);
+            }
+            default: {
+                return StoreScreenKt.dismissUnlessDone((e8.a) first, (t0.x0_2) second);
+            }
+        }
+    }
+}

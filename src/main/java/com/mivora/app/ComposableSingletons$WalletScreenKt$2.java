@@ -1,0 +1,27 @@
+package com.mivora.app;
+
+import t0.m_2;
+
+final class ComposableSingletons$WalletScreenKt$2 implements e8.f_2 {
+    public static final ComposableSingletons$WalletScreenKt$2 INSTANCE = new ComposableSingletons$WalletScreenKt$2();
+
+    public ComposableSingletons$WalletScreenKt$2() {
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((b0.d_2) obj, (m_2) obj2, ((Number) obj3).intValue());
+        return r7.o_2.a;
+    }
+
+    public final void invoke(b0.d_2 item, m_2 composer, int i) {
+        f8.l_2.e(item, "$this$item");
+        if ((i & 17) == 16 && ((t0.p_2) composer).y()) {
+            ((t0.p_2) composer).O();
+        } else {
+            // Fetches the shared row lambda at call time, so Group always receives the single
+            // stored instance instead of a new one.
+            UiKt.Group(null, ComposableSingletons$WalletScreenKt.INSTANCE.getLambda$_1012457718$app_release(), composer, 48, 1);
+        }
+    }
+}

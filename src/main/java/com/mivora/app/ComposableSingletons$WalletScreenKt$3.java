@@ -1,0 +1,29 @@
+package com.mivora.app;
+
+import t0.m_2;
+
+final class ComposableSingletons$WalletScreenKt$3 implements e8.f_2 {
+    public static final ComposableSingletons$WalletScreenKt$3 INSTANCE = new ComposableSingletons$WalletScreenKt$3();
+
+    public ComposableSingletons$WalletScreenKt$3() {
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((b0.d_2) obj, (m_2) obj2, ((Number) obj3).intValue());
+        return r7.o_2.a;
+    }
+
+    /**
+     * List item placing the "Movimientos" header. It takes nothing from the item receiver beyond
+     * the check on it.
+     */
+    public final void invoke(b0.d_2 item, m_2 composer, int i) {
+        f8.l_2.e(item, "$this$item");
+        if ((i & 17) == 16 && ((t0.p_2) composer).y()) {
+            ((t0.p_2) composer).O();
+        } else {
+            UiKt.SectionHeader("Movimientos", null, composer, 6, 2);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.mivora.app;
+
+import android.content.Context;
+
+/**
+ * A no-argument action that opens one screen or page from the stored context. Kind picks which
+ * one.
+ */
+public final class ContextAction implements e8.a {
+    public final int kind;
+
+    public final Context context;
+
+    public ContextAction(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 to 8 call account screen handlers, and 9 and up call auth screen handlers. Any
+        // kind above 9, or a negative one, reaches openPrivacy through default. A new kind needs
+        // its own case before default.
+        switch (kind) {
+            case 0: {
+                return AccountScreenKt$AccountScreen$2$4.openNotificationSettings(context);
+            }
+            case 1: {
+                return AccountScreenKt$AccountScreen$2$6.openTelegramSupport(context);
+            }
+            case 2: {
+                return AccountScreenKt$AccountScreen$2$6.openSupportEmail(context);
+            }
+            case 3: {
+                return AccountScreenKt$AccountScreen$2$6.openFaq(context);
+            }
+            case 4: {
+                return AccountScreenKt$AccountScreen$2$7.openRefundPolicy(context);
+            }
+            case 5: {
+                return AccountScreenKt$AccountScreen$2$7.openTerms(context);
+            }
+            case 6: {
+                return AccountScreenKt$AccountScreen$2$7.openPrivacyPolicy(context);
+            }
+            case 7: {
+                return AccountScreenKt$AccountScreen$2$7.openDeleteAccountPage(context);
+            }
+            case 8: {
+                return AccountScreenKt$AccountScreen$2$8.openAdminPanel(context);
+            }
+            case 9: {
+                return AuthScreensKt$AuthScreen$2.openTerms(context);
+            }
+            default: {
+                return AuthScreensKt$AuthScreen$2.openPrivacy(context);
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.mivora.app;
+
+import java.util.ArrayList;
+
+import t0.j2_2;
+
+/**
+ * Field types are loose because each kind needs different ones. The casts in invoke enforce them.
+ */
+public final class ListStateInvoker implements e8.c_2 {
+    public final int kind;
+
+    public final Object items;
+
+    public final j2_2 state;
+
+    public final Object viewModel;
+
+    public ListStateInvoker(Object items, t0.x0_2 state, t0.x0_2 viewModel, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.state = state;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        switch (kind) {
+            case 0: {
+                return MainActivityKt$MainScreen$4.onPageSelected((t0.w0_2) items, (t0.x0_2) state, (t0.w0_2) viewModel, (Integer) p);
+            }
+            case 1: {
+                return OrdersScreenKt$OrdersScreen$2.buildOrderList((ArrayList) items, (AppViewModel) viewModel, state, (b0.z_2) p);
+            }
+            default: {
+                return StoreScreenKt.priceRowsLazyColumn((ArrayList) items, (t0.x0_2) state, (t0.x0_2) viewModel, (b0.z_2) p);
+            }
+        }
+    }
+
+    /**
+     * Fixes kind to 1, the order-list case, so the ArrayList and AppViewModel are always paired
+     * with buildOrderList.
+     */
+    public ListStateInvoker(ArrayList items, AppViewModel viewModel, j2_2 state) {
+        this.kind = 1;
+        this.items = items;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+}

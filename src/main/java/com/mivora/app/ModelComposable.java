@@ -1,0 +1,34 @@
+package com.mivora.app;
+
+import t0.m_2;
+
+public final class ModelComposable implements e8.e_2 {
+    public final int kind;
+
+    public final AppViewModel viewModel;
+
+    public final int index;
+
+    public ModelComposable(AppViewModel viewModel, int index, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Kind 0 shows the verify screen; any other value shows the auth screen. The second
+        // argument unboxes from an Integer, so null throws.
+        int n = kind;
+        m_2 composer = (m_2) p1;
+        int o = (Integer) p2;
+        switch (n) {
+            case 0: {
+                return AuthScreensKt.verifyScreen(viewModel, index, composer, o);
+            }
+            default: {
+                return AuthScreensKt.authScreen(viewModel, index, composer, o);
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.mivora.app;
+
+import t0.m_2;
+
+public final class ModelKeyedInvoker implements e8.e_2 {
+    public final int kind;
+
+    public final AppViewModel viewModel;
+
+    public final e8.c_2 content;
+
+    public final int index;
+
+    public ModelKeyedInvoker(AppViewModel viewModel, e8.c_2 content, int index, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.content = content;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int n = kind;
+        m_2 composer = (m_2) p1;
+        int o = (Integer) p2;
+        switch (n) {
+            case 0: {
+                return MainActivityKt.renderMainScreen(viewModel, content, index, composer, o);
+            }
+            default: {
+                return StoreScreenKt.serviceListContent(viewModel, content, index, composer, o);
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.mivora.app;
+
+import t0.m_2;
+
+/**
+ * All kinds take the same view model, action and index, and kind only picks the screen. 0 is
+ * orders, 1 referral, 2 the top-up sheet, and anything else wallet.
+ */
+public final class ModelNavComposable implements e8.e_2 {
+    public final int kind;
+
+    public final AppViewModel viewModel;
+
+    public final e8.a action;
+
+    public final int index;
+
+    public ModelNavComposable(AppViewModel viewModel, e8.a action, int index, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.action = action;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int n = kind;
+        m_2 composer = (m_2) p1;
+        int o = (Integer) p2;
+        switch (n) {
+            case 0: {
+                return OrdersScreenKt.rerenderOrdersScreen(viewModel, action, index, composer, o);
+            }
+            case 1: {
+                return ReferralScreenKt.recomposeReferralScreen(viewModel, action, index, composer, o);
+            }
+            case 2: {
+                return TopupSheetKt.topupSheetContent(viewModel, action, index, composer, o);
+            }
+            default: {
+                return WalletScreenKt.rerenderWalletScreen(viewModel, action, index, composer, o);
+            }
+        }
+    }
+}

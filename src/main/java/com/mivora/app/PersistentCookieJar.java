@@ -1,0 +1,96 @@
+package com.mivora.app;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+import y8.m_2;
+
+/**
+ * Keeps cookies in memory keyed by field a, and rewrites all of them to the "cookies" preferences
+ * file after every response.
+ */
+public final class PersistentCookieJar implements y8.j {
+    public static final int $stable = 8;
+    private final y8.n_2 base;
+    private final SharedPreferences prefs;
+    private final LinkedHashMap<String, y8.i_2> store = new LinkedHashMap<>();
+
+    public PersistentCookieJar(Context ctx) {
+        this.prefs = ctx.getSharedPreferences("cookies", 0);
+        String baseUrl = ApiKt.getBASE_URL();
+        final m_2 urlBuilder = new m_2();
+        urlBuilder.c(null, baseUrl);
+        this.base = urlBuilder.a();
+        // Cookies are persisted in their string form under the key "c".
+        Set set = this.prefs.getStringSet("c", s7.v_2.d);
+        if (set != null) {
+            Iterator it = set.iterator();
+            while (it.hasNext()) {
+                String cookieStr = (String) it.next();
+                Pattern pattern = y8.i_2.j;
+                // Saved strings are parsed against the base URL. Strings that parse to null are
+                // dropped.
+                y8.i_2 parsed = v.f_2.f(this.base, cookieStr);
+                if (parsed != null) {
+                    // A later cookie with the same key replaces an earlier one.
+                    this.store.put(parsed.a, parsed);
+                }
+            }
+        }
+    }
+
+    @Override
+    public synchronized List<y8.i_2> loadForRequest(y8.n_2 url) {
+        long now = System.currentTimeMillis();
+        ArrayList arrayList = new ArrayList();
+        for (y8.i_2 c : this.store.values()) {
+            // Entries whose c is not after now are skipped but stay in the store until a response
+            // replaces or removes them.
+            if (c.c > now && c.a(url)) {
+                arrayList.add(c);
+            }
+        }
+        return arrayList;
+    }
+
+    @Override
+    public synchronized void saveFromResponse(y8.n_2 url, List<y8.i_2> list) {
+        long now = System.currentTimeMillis();
+        for (y8.i_2 c : list) {
+            // A c before now removes the stored entry with that key. A c equal to now is stored.
+            if (c.c < now) {
+                this.store.remove(c.a);
+            } else {
+                this.store.put(c.a, c);
+            }
+        }
+        // The whole store is rewritten each time, and apply() writes asynchronously.
+        SharedPreferences.Editor edit = this.prefs.edit();
+        Iterable values = this.store.values();
+        Collection arrayList = new ArrayList(s7.n_2.i0(values));
+        Iterator it = values.iterator();
+        while (it.hasNext()) {
+            arrayList.add(((y8.i_2) it.next()).toString());
+        }
+        edit.putStringSet("c", s7.l_2.C0(arrayList)).apply();
+    }
+
+    public final synchronized void clear() {
+        this.store.clear();
+        // This clears the entire "cookies" file, not just key "c".
+        this.prefs.edit().clear().apply();
+    }
+
+    public final synchronized boolean hasSession() {
+        // True whenever any cookie is held, including expired ones.
+        return !this.store.isEmpty();
+    }
+}

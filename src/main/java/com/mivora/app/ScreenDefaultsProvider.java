@@ -1,0 +1,37 @@
+package com.mivora.app;
+
+/**
+ * This class holds no state besides kind, so instances with the same kind behave the same. Kinds 0
+ * to 17 each map to one factory below.
+ */
+public final class ScreenDefaultsProvider implements e8.a {
+
+    public final int kind;
+
+    public ScreenDefaultsProvider(int kind) { this.kind = kind; }
+
+    @Override public Object invoke() {
+        switch (kind) {
+            case 0:  return OrdersScreenKt$OrderCard$1.fullScale();
+            case 1:  return OrdersScreenKt$OrdersScreen$2.newSegmentIndexState();
+            case 2:  return AppViewModel.loginDone();
+            case 3:  return AppViewModel.changeEmailDone();
+            case 4:  return AuthScreensKt.createFalseFlagState();
+            case 5:  return AuthScreensKt.createBlankCodeState();
+            case 6:  return AuthScreensKt.createBlankTextState();
+            case 7:  return AuthScreensKt.createBlankInputState();
+            case 8:  return AuthScreensKt.createBlankFieldState();
+            case 9:  return AuthScreensKt.createBlankStringState();
+            case 10: return HomeScreenKt.fullRingProgress();
+            case 11: return MainActivityKt.createTabSelectionState();
+            case 12: return MainActivityKt.createTopupVisibleState();
+            case 13: return MainActivityKt.createNullableStringState();
+            case 14: return MainActivityKt.createSelectedTabState();
+            case 15: return StoreScreenKt.emptyStringState();
+            case 16: return StoreScreenKt.emptySearchState();
+            case 17: return UiKt.returnUnit();
+            // Any other kind, negative or above 17, falls through to this factory.
+            default: return WalletScreenKt.createAmountState();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.mivora.app;
+
+/**
+ * Every kind passes the same scope, state and view model. Only the handler differs: 0 top-up, 1
+ * orders refresh, others wallet refresh.
+ */
+public final class ScreenLambda implements e8.a {
+
+    public final int kind;
+    public final p8.v_2 scope;
+    public final t0.x0_2 state;
+    public final AppViewModel viewModel;
+
+    public ScreenLambda(p8.v_2 scope, t0.x0_2 state, AppViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.state = state;
+        this.viewModel = viewModel;
+    }
+
+    @Override public Object invoke() {
+        switch (kind) {
+            case 0:  { t0.x0_2 state = this.state; AppViewModel viewModel = this.viewModel; return HomeScreenKt.onTopupClick(scope, state, viewModel); }
+            case 1:  { t0.x0_2 state = this.state; AppViewModel viewModel = this.viewModel; return OrdersScreenKt.refreshOrdersAction(scope, state, viewModel); }
+            // Negative or unknown kinds also take the wallet refresh path.
+            default: { t0.x0_2 state = this.state; AppViewModel viewModel = this.viewModel; return WalletScreenKt.launchRefresh(scope, state, viewModel); }
+        }
+    }
+}

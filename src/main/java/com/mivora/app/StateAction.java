@@ -1,0 +1,79 @@
+package com.mivora.app;
+
+/**
+ * A no-argument action over one t0.x0_2 state. Kind selects which handler updates it.
+ */
+public final class StateAction implements e8.a {
+    public final int kind;
+
+    public final t0.x0_2 state;
+
+    public StateAction(t0.x0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 to 16 each map to their own handler, and clearPriceRow is reached only through
+        // default. So kind 17, any larger kind and any negative kind all clear the price row.
+        // Kinds 2 and 3 call different closeForgot handlers. A new kind needs an explicit case
+        // before default.
+        switch (kind) {
+            case 0: {
+                return AccountScreenKt$AccountScreen$2$9.showLogoutConfirm(state);
+            }
+            case 1: {
+                return AccountScreenKt$AccountScreen$5.hideDialog(state);
+            }
+            case 2: {
+                return AuthScreensKt$AuthScreen$4.closeForgot(state);
+            }
+            case 3: {
+                return AuthScreensKt$AuthScreen$5.closeForgot(state);
+            }
+            case 4: {
+                return AuthScreensKt$IosField$1.toggleVisibility(state);
+            }
+            case 5: {
+                return AuthScreensKt$VerifyScreen$7.clearChanging(state);
+            }
+            case 6: {
+                return MainActivityKt$MainScreen$6$1$2.openSheet(state);
+            }
+            case 7: {
+                return MainActivityKt$MainScreen$6$1$2.closeSheet(state);
+            }
+            case 8: {
+                return MainActivityKt$MainScreen$6$1$2.dismissDialog(state);
+            }
+            case 9: {
+                return OrdersScreenKt$OrderCard$1.showCancelConfirm(state);
+            }
+            case 10: {
+                return OrdersScreenKt$OrderCard$4.dismissCancelAction(state);
+            }
+            case 11: {
+                return StoreScreenKt$PurchaseSheet$3$2.markPurchaseDone(state);
+            }
+            case 12: {
+                return AccountScreenKt.dismissLogoutConfirm(state);
+            }
+            case 13: {
+                return AuthScreensKt.dismissFlag(state);
+            }
+            case 14: {
+                return AuthScreensKt.setFlagFalse(state);
+            }
+            case 15: {
+                return MainActivityKt.dismissTopupSheet(state);
+            }
+            case 16: {
+                return OrdersScreenKt.dismissCancelConfirm(state);
+            }
+            default: {
+                return StoreScreenKt.clearPriceRow(state);
+            }
+        }
+    }
+}

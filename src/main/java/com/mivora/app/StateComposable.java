@@ -1,0 +1,52 @@
+package com.mivora.app;
+
+import java.util.List;
+
+import p0.t3_2;
+
+import t0.m_2;
+
+public final class StateComposable implements e8.e_2 {
+    public final int kind;
+
+    /**
+     * Its type depends on kind: an e8.a unlock action for 0, a List for 1, and a t3_2 host state
+     * otherwise. A mismatch throws ClassCastException in invoke.
+     */
+    public final Object value;
+
+    public final int index;
+
+    /**
+     * index is passed unchanged to every target.
+     */
+    public StateComposable(int index, int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0: {
+                e8.a unlock = (e8.a) this.value;
+                m_2 composer = (m_2) p1;
+                int o = (Integer) p2;
+                return AuthScreensKt.lockScreen(unlock, index, composer, o);
+            }
+            case 1: {
+                List char_stroke = (List) this.value;
+                m_2 composer = (m_2) p1;
+                int o = (Integer) p2;
+                return HomeScreenKt.spendCardContent(char_stroke, index, composer, o);
+            }
+            default: {
+                t3_2 hostState = (t3_2) this.value;
+                m_2 composer = (m_2) p1;
+                int o = (Integer) p2;
+                return UiKt.invokeSnackbarHost(hostState, index, composer, o);
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.mivora.app;
+
+public final class StateIntInvoker implements e8.c_2 {
+    public final int kind;
+
+    public final t0.w0_2 state;
+
+    public StateIntInvoker(t0.w0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        int n = kind;
+        // The argument is unboxed before the switch, so a null argument throws for either kind.
+        int v = (Integer) p;
+        switch (n) {
+            case 0: {
+                return MainActivityKt$MainScreen$6$1$2.selectTab(state, v);
+            }
+            default: {
+                return OrdersScreenKt$OrdersScreen$2.setSegmentIndex(state, v);
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.mivora.app;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * first and second are untyped. Their expected types depend on kind and are checked only by the
+ * casts in invoke.
+ */
+public final class TripleArgInvoker implements e8.c_2 {
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public TripleArgInvoker(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        // Kind 0 unboxes an Integer, so a null argument throws. Other kinds take a String.
+        switch (kind) {
+            case 0: {
+                return AccountScreenKt$AccountScreen$2$4.selectLanguage((AppViewModel) first, (List) second, (Integer) p);
+            }
+            case 1: {
+                return MainActivityKt$MainScreen$6$1$2.submitText((t0.x0_2) first, (t0.w0_2) second, (String) p);
+            }
+            default: {
+                return TopupSheetKt$TopupSheet$1.openPaymentLink((Context) first, (e8.a) second, (String) p);
+            }
+        }
+    }
+}
