@@ -149,7 +149,7 @@ fun AccountScreen(vm: AppViewModel, openReferral: () -> Unit, setLock: (Boolean)
         Spacer(Modifier.height(8.dp))
         // The labels are matched to vm.themeMode by position, so their order must match the index
         // that vm.setTheme stores.
-        Segmented(listOf("Automático", "Claro", "Oscuro").map { I18n.tr(it) }, vm.themeMode) { vm.setTheme(it) }
+        Segmented(listOf("Automático", "Claro", "Oscuro").map { I18n.INSTANCE.tr(it) }, vm.themeMode) { vm.setTheme(it) }
       }
       GroupDivider(16.dp)
       Column(Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) {
@@ -160,7 +160,7 @@ fun AccountScreen(vm: AppViewModel, openReferral: () -> Unit, setLock: (Boolean)
         val codes = listOf("es", "en", "pt")
         val names = listOf("Español", "English", "Português")
         // Unknown language falls back to the first entry
-        val selected = codes.indexOf(I18n.lang).coerceAtLeast(0)
+        val selected = codes.indexOf(I18n.INSTANCE.lang).coerceAtLeast(0)
         Segmented(names, selected) { vm.setLang(codes[it]) }
       }
       GroupDivider(16.dp)

@@ -15,6 +15,18 @@ import org.json.JSONTokener
 
 // ───────────────────────── API ─────────────────────────
 
+/** Server origin without a trailing slash, from the string setting server_url; set by Api.init. */
+var BASE_URL: String = ""
+    private set
+
+/** A server or network error whose message is shown to the user; status 401 means the session expired. */
+class ApiError(message: String, val status: Int = 0) : Exception(message)
+
+/** Server timestamps (UTC, ISO-8601 or "yyyy-MM-dd HH:mm:ss") to epoch ms; 0 when unreadable. */
+fun parseDate(s: String): Long = try {
+    java.time.Instant.parse(if (s.contains('T')) s else s.replace(' ', 'T') + "Z").toEpochMilli()
+} catch (_: Exception) { 0L }
+
 object Api {
     private val JSON = "application/json; charset=utf-8".toMediaType()
 
@@ -25,6 +37,7 @@ object Api {
         // Repeat calls return early, so the client and cookie jar are built once; init must run
         // before any request or the lateinit client throws.
         if (::client.isInitialized) return
+        BASE_URL = ctx.getString(R.string.server_url).trimEnd('/')
         // The application context keeps this singleton from holding an Activity.
         jar = PersistentCookieJar(ctx.applicationContext)
         client = OkHttpClient.Builder()

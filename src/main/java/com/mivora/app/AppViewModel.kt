@@ -31,21 +31,21 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     var message by mutableStateOf<String?>(null)
     val logos = mutableStateMapOf<String, Triple<String, Long, Boolean>>()
 
-    var soundsOn by mutableStateOf(Prefs.sounds)
-    var autoCopy by mutableStateOf(Prefs.autoCopy)
-    var themeMode by mutableStateOf(Prefs.theme)
-    var lockOn by mutableStateOf(Prefs.biometric)
-    var recents by mutableStateOf(Prefs.recents)
-    var favorites by mutableStateOf(Prefs.favorites)
+    var soundsOn by mutableStateOf(Prefs.INSTANCE.sounds)
+    var autoCopy by mutableStateOf(Prefs.INSTANCE.autoCopy)
+    var themeMode by mutableStateOf(Prefs.INSTANCE.theme)
+    var lockOn by mutableStateOf(Prefs.INSTANCE.biometric)
+    var recents by mutableStateOf(Prefs.INSTANCE.recents)
+    var favorites by mutableStateOf(Prefs.INSTANCE.favorites)
     var stoppedAt = 0L
-    var locked by mutableStateOf(Prefs.biometric)
+    var locked by mutableStateOf(Prefs.INSTANCE.biometric)
 
     private var ordersInit = false
 
     init {
         // Built-in logos come first so something shows if the index fails to load. Matching index
         // keys overwrite them.
-        FEATURED_LOGOS.forEach { (code, logo) -> logos.put(code, logo) }
+        MapsKt.getFEATURED_LOGOS().forEach { (code, logo) -> logos.put(code, logo) }
         boot()
     }
 
@@ -119,7 +119,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         // balance grew by more than 0.0001, so float noise, first loads and account switches stay
         // silent.
         if (old != null && newMe != null && old.id == newMe.id &&
-            newMe.balance > old.balance + 0.0001) Sound.play(2)
+            newMe.balance > old.balance + 0.0001) Sound.INSTANCE.play(2)
         me = newMe
         // With no user there is nothing to unlock, so the biometric lock is cleared.
         if (me == null) locked = false
@@ -165,7 +165,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         if (ordersInit) {
             val prev = orders.associateBy { it.id }
             list.firstOrNull { it.code.isNotBlank() && prev[it.id] != null && prev[it.id]!!.code != it.code }?.let {
-                Sound.play(0)
+                Sound.INSTANCE.play(0)
                 if (autoCopy) { copyText(getApplication(), "Código", it.code); message = "Código ${it.code} copiado" }
             }
         }
@@ -199,7 +199,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         return (0 until arr.length()).map {
             val o = arr.getJSONObject(it)
             val code = o.getInt("country")
-            PriceRow(code, I18n.countryName(code, o.optString("name")),
+            PriceRow(code, I18n.INSTANCE.countryName(code, o.optString("name")),
                 o.getDouble("price"), o.optInt("stock"))
         }
     }
@@ -276,7 +276,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             Api.obj("POST", "/api/orders", JSONObject().put("service", service).put("country", country))
             // Orders and balance are refreshed before done() so the next screen sees the new order
             // and the charge.
-            Sound.play(1); addRecent(service); loadOrders(); fetchMe(); done()
+            Sound.INSTANCE.play(1); addRecent(service); loadOrders(); fetchMe(); done()
         } finally { busy = false }
     }
 
@@ -324,26 +324,26 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     // ---------- Preferencias ----------
 
-    fun setLang(code: String) { I18n.set(code); syncLang() }
+    fun setLang(code: String) { I18n.INSTANCE.set(code); syncLang() }
     /**
      * Language is sent to the server only with a signed-in user.
      */
-    fun syncLang() { if (me != null) viewModelScope.launch { syncLanguage() } }
+    fun syncLang() { if (me != null) viewModelScope.launch { SyncLangAction()() } }
     /**
      * Turning sounds on plays a sample as confirmation.
      */
-    fun setSounds(v: Boolean) { soundsOn = v; Prefs.sounds = v; if (v) Sound.play(2) }
-    fun updateAutoCopy(v: Boolean) { autoCopy = v; Prefs.autoCopy = v }
-    fun setTheme(v: Int) { themeMode = v; Prefs.theme = v }
-    fun setLock(v: Boolean) { lockOn = v; Prefs.biometric = v }
+    fun setSounds(v: Boolean) { soundsOn = v; Prefs.INSTANCE.sounds = v; if (v) Sound.INSTANCE.play(2) }
+    fun updateAutoCopy(v: Boolean) { autoCopy = v; Prefs.INSTANCE.autoCopy = v }
+    fun setTheme(v: Int) { themeMode = v; Prefs.INSTANCE.theme = v }
+    fun setLock(v: Boolean) { lockOn = v; Prefs.INSTANCE.biometric = v }
     fun toast(text: String) { message = text }
 
     /**
      * Keeps the newest first, without duplicates, capped at 6. With recents [a,b,c], adding b
      * gives [b,a,c].
      */
-    private fun addRecent(code: String) { recents = (listOf(code) + recents.filterNot { it == code }).take(6); Prefs.recents = recents }
-    fun toggleFavorite(code: String) { favorites = if (code in favorites) favorites - code else favorites + code; Prefs.favorites = favorites }
+    private fun addRecent(code: String) { recents = (listOf(code) + recents.filterNot { it == code }).take(6); Prefs.INSTANCE.recents = recents }
+    fun toggleFavorite(code: String) { favorites = if (code in favorites) favorites - code else favorites + code; Prefs.INSTANCE.favorites = favorites }
 
     /**
      * Polls only while some order is active. Failures are ignored so the next tick retries.

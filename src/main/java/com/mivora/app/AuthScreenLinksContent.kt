@@ -134,7 +134,7 @@ internal class AuthScreenLinksContent(
         // The list is fixed; a current `I18n.lang` outside "es", "en" and "pt" leaves no chip
         // highlighted.
         for ((code, label) in listOf(Pair("es", "Español"), Pair("en", "English"), Pair("pt", "Português"))) {
-            val selected = I18n.lang == code
+            val selected = I18n.INSTANCE.lang == code
             val fontSize = w_2.B(13)
             // A selected chip differs in weight, in colour and in its accent background at 0.12
             // alpha.

@@ -84,7 +84,7 @@ fun OrderCard(vm: AppViewModel, o: Order, now: Long, modifier: Modifier = Modifi
             Column(Modifier.weight(1f)) {
                 Text(o.serviceName, style = MaterialTheme.typography.titleMedium)
                 Text(
-                    DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, I18n.locale)
+                    DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, I18n.INSTANCE.locale)
                         .format(Date(o.createdAt)) + " \u00b7 " + money(o.price),
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MaterialTheme.typography.bodySmall,

@@ -11,50 +11,49 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import y8.m_2;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 
 /**
  * Keeps cookies in memory keyed by field a, and rewrites all of them to the "cookies" preferences
  * file after every response.
  */
-public final class PersistentCookieJar implements y8.j {
+public final class PersistentCookieJar implements CookieJar {
     public static final int $stable = 8;
-    private final y8.n_2 base;
+    private final HttpUrl base;
     private final SharedPreferences prefs;
-    private final LinkedHashMap<String, y8.i_2> store = new LinkedHashMap<>();
+    private final LinkedHashMap<String, Cookie> store = new LinkedHashMap<>();
 
     public PersistentCookieJar(Context ctx) {
         this.prefs = ctx.getSharedPreferences("cookies", 0);
         String baseUrl = ApiKt.getBASE_URL();
-        final m_2 urlBuilder = new m_2();
-        urlBuilder.c(null, baseUrl);
-        this.base = urlBuilder.a();
+        this.base = HttpUrl.get(baseUrl);
         // Cookies are persisted in their string form under the key "c".
         Set set = this.prefs.getStringSet("c", s7.v_2.d);
         if (set != null) {
             Iterator it = set.iterator();
             while (it.hasNext()) {
                 String cookieStr = (String) it.next();
-                Pattern pattern = y8.i_2.j;
                 // Saved strings are parsed against the base URL. Strings that parse to null are
                 // dropped.
-                y8.i_2 parsed = v.f_2.f(this.base, cookieStr);
+                Cookie parsed = Cookie.parse(this.base, cookieStr);
                 if (parsed != null) {
                     // A later cookie with the same key replaces an earlier one.
-                    this.store.put(parsed.a, parsed);
+                    this.store.put(parsed.name(), parsed);
                 }
             }
         }
     }
 
     @Override
-    public synchronized List<y8.i_2> loadForRequest(y8.n_2 url) {
+    public synchronized List<Cookie> loadForRequest(HttpUrl url) {
         long now = System.currentTimeMillis();
         ArrayList arrayList = new ArrayList();
-        for (y8.i_2 c : this.store.values()) {
+        for (Cookie c : this.store.values()) {
             // Entries whose c is not after now are skipped but stay in the store until a response
             // replaces or removes them.
-            if (c.c > now && c.a(url)) {
+            if (c.expiresAt() > now && c.matches(url)) {
                 arrayList.add(c);
             }
         }
@@ -62,14 +61,14 @@ public final class PersistentCookieJar implements y8.j {
     }
 
     @Override
-    public synchronized void saveFromResponse(y8.n_2 url, List<y8.i_2> list) {
+    public synchronized void saveFromResponse(HttpUrl url, List<Cookie> list) {
         long now = System.currentTimeMillis();
-        for (y8.i_2 c : list) {
+        for (Cookie c : list) {
             // A c before now removes the stored entry with that key. A c equal to now is stored.
-            if (c.c < now) {
-                this.store.remove(c.a);
+            if (c.expiresAt() < now) {
+                this.store.remove(c.name());
             } else {
-                this.store.put(c.a, c);
+                this.store.put(c.name(), c);
             }
         }
         // The whole store is rewritten each time, and apply() writes asynchronously.
@@ -78,7 +77,7 @@ public final class PersistentCookieJar implements y8.j {
         Collection arrayList = new ArrayList(s7.n_2.i0(values));
         Iterator it = values.iterator();
         while (it.hasNext()) {
-            arrayList.add(((y8.i_2) it.next()).toString());
+            arrayList.add(((Cookie) it.next()).toString());
         }
         edit.putStringSet("c", s7.l_2.C0(arrayList)).apply();
     }

@@ -50,6 +50,8 @@ public final class R {
 
     public static int project_id = 0x7f0f008b;
 
+    public static int server_url = 0x7f0f0000;
+
     private string() {
     }
   }
