@@ -1,0 +1,22 @@
+// Stand-in for an R8-renamed Compose runtime class: androidx.compose.runtime.CompositionLocal.
+package t0;
+
+import androidx.compose.runtime.CompositionLocal;
+
+/**
+ * A real CompositionLocal as the project types it (the real class cannot be extended from Java);
+ * {@link p_2#l(Object)} consumes the real local behind it.
+ */
+public final class k2_2 {
+    public final CompositionLocal<Object> local;
+
+    @SuppressWarnings("unchecked")
+    public k2_2(CompositionLocal<?> local) {
+        this.local = (CompositionLocal<Object>) local;
+    }
+
+    @Override
+    public String toString() {
+        return local.toString();
+    }
+}
