@@ -15,8 +15,8 @@ public final class l0 implements Applier<Object> {
     public final Applier applier;
     /** Role 1: the real BiometricManager. */
     private final androidx.biometric.BiometricManager biometric;
-    /** Role 3: the view of the input method manager. */
-    public View e;
+    /** Role 3: the view of the input method manager (a View). */
+    public Object e;
 
     /** Role 1: BiometricManager(injector), as BiometricManager.from(context) makes it. */
     public l0(h6.b_2 injector) {

@@ -182,7 +182,7 @@ public final class ReferralScreenKt {
         } else {
             // The Context is read once per pass and captured by the code-copy, share and link-copy
             // callbacks. Each of those callbacks is rebuilt when j(context) reports a change.
-            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
             Refs refs = vm.getRefs();
             String linkOrNull = refs != null ? refs.getLink() : null;
             // A null refs and a null link both leave link as the empty string. code, shortLink and

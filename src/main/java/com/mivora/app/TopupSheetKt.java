@@ -58,7 +58,7 @@ public final class TopupSheetKt {
         if ((dirty2 & 0x13) == 18 && composerImpl.y()) {
             composerImpl.O();
         } else {
-            final Context ctx = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+            final Context ctx = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
             // El mínimo configurado se acota a [0.01, 999].
             final double min = g9.d_2.k(vm.getCfg().getMinTopup(), 0.01D, 999.0D);
             // The state factory is rebuilt when min changes, so any fresh state starts from the
