@@ -1,0 +1,56 @@
+package com.mivora.app
+
+import android.os.Looper
+import backend.BackendServer
+import java.net.HttpURLConnection
+import java.net.URL
+import org.robolectric.Shadows.shadowOf
+
+/** The server stand-in on the app's address setting (port 8080), shared by the tests of one JVM. */
+object TestBackend {
+    private var server: BackendServer? = null
+
+    fun ensure(): BackendServer = server ?: BackendServer.start(8080).also { server = it }
+
+    fun stop() { server?.stop(); server = null }
+
+    fun log(): List<String> = ensure().log()
+
+    /** The last code the server printed for this address. */
+    fun code(email: String): String =
+        log().last { it.startsWith("verification code for $email: ") }.substringAfterLast(' ')
+
+    /** Opens a link as a browser would (a payment page credits the balance). */
+    fun open(url: String): Int = (URL(url).openConnection() as HttpURLConnection).run { responseCode.also { disconnect() } }
+
+    fun newEmail(): String = "u${System.nanoTime()}@example.com"
+}
+
+/** Lets the main looper and the server's threads run until cond holds. */
+fun waitUntil(seconds: Int = 10, cond: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (cond()) return
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(50)
+    }
+}
+
+/** A signed-in, verified user with a topped-up balance, through the view model's own calls. */
+fun signUp(vm: AppViewModel, topup: Double = 0.0): String {
+    TestBackend.ensure()
+    Api.clearSession()
+    val email = TestBackend.newEmail()
+    vm.register(email, "secreto123", "")
+    waitUntil { vm.me?.email == email && !vm.busy }
+    vm.verifyEmail(TestBackend.code(email))
+    waitUntil { vm.me?.verified == true && !vm.busy }
+    if (topup > 0) {
+        var link = ""
+        vm.topup(topup) { link = it }
+        waitUntil { link.isNotEmpty() }
+        TestBackend.open(link)
+    }
+    return email
+}
