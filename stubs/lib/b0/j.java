@@ -1,0 +1,66 @@
+// Stand-in for an R8-renamed Compose foundation class: androidx.compose.foundation.lazy.LazyListIntervalContent (the LazyListScope the DSL fills).
+package b0;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/** The project's view of a real LazyListScope; item content gets the project's scope and composer. */
+public final class j implements z_2 {
+    public final LazyListScope real;
+
+    j(LazyListScope real) {
+        this.real = real;
+    }
+
+    /** items(count, key, contentType, itemContent). */
+    public void b(int count, Function1 key, Function1 contentType, Function4 itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void item(Object key, Object contentType, Function3 content) {
+        real.item(key, contentType, item3(content));
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void item(Object key, Function3 content) {
+        real.item(key, null, item3(content));
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
+        real.items(count, key, contentType, item4(itemContent));
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void items(int count, Function1 key, Function4 itemContent) {
+        real.items(count, key, (Function1) index -> null, item4(itemContent));
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void stickyHeader(Object key, Object contentType, Function3 content) {
+        real.stickyHeader(key, contentType, item3(content));
+    }
+
+    private static Function3<LazyItemScope, Composer, Integer, Unit> item3(Function3 content) {
+        if (content == null) return null;
+        final Function3<Object, Composer, Integer, Unit> f = t0.p_2.content3(content);
+        return (scope, composer, changed) -> f.invoke(d_2.of(scope), composer, changed);
+    }
+
+    private static Function4<LazyItemScope, Integer, Composer, Integer, Unit> item4(Function4 content) {
+        if (content == null) return null;
+        final Function4<Object, Object, Composer, Integer, Unit> f = t0.p_2.content4(content);
+        return (scope, index, composer, changed) -> f.invoke(d_2.of(scope), index, composer, changed);
+    }
+}
