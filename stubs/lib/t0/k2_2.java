@@ -10,9 +10,17 @@ import androidx.compose.runtime.CompositionLocal;
 public final class k2_2 {
     public final CompositionLocal<Object> local;
 
-    @SuppressWarnings("unchecked")
+    /** Maps the consumed real value to the project's view of it (e.g. ColorScheme to p0.z_2), or null. */
+    public final kotlin.jvm.functions.Function1<Object, Object> view;
+
     public k2_2(CompositionLocal<?> local) {
+        this(local, null);
+    }
+
+    @SuppressWarnings("unchecked")
+    public k2_2(CompositionLocal<?> local, kotlin.jvm.functions.Function1<Object, Object> view) {
         this.local = (CompositionLocal<Object>) local;
+        this.view = view;
     }
 
     @Override

@@ -168,7 +168,7 @@ public class p_2 implements m_2 {
         CompositionLocal<Object> l = local instanceof k2_2 ? ((k2_2) local).local : (CompositionLocal<Object>) local;
         Object r = real.consume(l);
         sync();
-        return r;
+        return local instanceof k2_2 && ((k2_2) local).view != null ? ((k2_2) local).view.invoke(r) : r;
     }
 
     /** startReusableNode() */

@@ -10,9 +10,9 @@ object a {
     /** Modifier.background(color, shape). */
     @JvmStatic
     fun b(modifier: Modifier, color: Long, shape: Shape): f1.p_2 =
-        f1.p_2.of(modifier.background(Color(color.toULong()), shape))
+        f1.p_2.of(f1.p_2.unwrap(modifier).background(Color(color.toULong()), shape))
 
     /** Modifier.background(brush) with the default shape and alpha. */
     @JvmStatic
-    fun a(modifier: Modifier, brush: Brush): f1.p_2 = f1.p_2.of(modifier.background(brush))
+    fun a(modifier: Modifier, brush: Brush): f1.p_2 = f1.p_2.of(f1.p_2.unwrap(modifier).background(brush))
 }

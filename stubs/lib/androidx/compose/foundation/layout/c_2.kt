@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 object c_2 {
     /** padding(all). */
     @JvmStatic
-    fun f(modifier: Modifier, all: Float): f1.p_2 = f1.p_2.of(modifier.padding(all.dp))
+    fun f(modifier: Modifier, all: Float): f1.p_2 = f1.p_2.of(f1.p_2.unwrap(modifier).padding(all.dp))
 
     @JvmStatic
     fun f(modifier: Modifier, all: Int): f1.p_2 = f(modifier, all.toFloat())
@@ -15,13 +15,13 @@ object c_2 {
     /** padding(horizontal, vertical). */
     @JvmStatic
     fun g(modifier: Modifier, horizontal: Float, vertical: Float): f1.p_2 =
-        f1.p_2.of(modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp))
+        f1.p_2.of(f1.p_2.unwrap(modifier).padding(horizontal = horizontal.dp, vertical = vertical.dp))
 
     /** padding(start, top, end, bottom) with the sides whose bit is set in mask left at 0. */
     @JvmStatic
     fun j(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): f1.p_2 =
         f1.p_2.of(
-            modifier.padding(
+            f1.p_2.unwrap(modifier).padding(
                 start = if (mask and 1 != 0) 0.dp else start.dp,
                 top = if (mask and 2 != 0) 0.dp else top.dp,
                 end = if (mask and 4 != 0) 0.dp else end.dp,
@@ -33,7 +33,7 @@ object c_2 {
     @JvmStatic
     fun h(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): f1.p_2 =
         f1.p_2.of(
-            modifier.padding(
+            f1.p_2.unwrap(modifier).padding(
                 horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
                 vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
             )
@@ -42,9 +42,9 @@ object c_2 {
     /** padding(start, top, end, bottom). */
     @JvmStatic
     fun i(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): f1.p_2 =
-        f1.p_2.of(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+        f1.p_2.of(f1.p_2.unwrap(modifier).padding(start.dp, top.dp, end.dp, bottom.dp))
 
     /** padding(PaddingValues). */
     @JvmStatic
-    fun e(modifier: Modifier, values: PaddingValues): f1.p_2 = f1.p_2.of(modifier.padding(values))
+    fun e(modifier: Modifier, values: PaddingValues): f1.p_2 = f1.p_2.of(f1.p_2.unwrap(modifier).padding(values))
 }

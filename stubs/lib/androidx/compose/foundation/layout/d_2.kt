@@ -12,28 +12,28 @@ object d_2 {
 
     /** fillMaxWidth(fraction). */
     @JvmStatic
-    fun b(modifier: Modifier, fraction: Float): f1.p_2 = f1.p_2.of(modifier.fillMaxWidth(fraction))
+    fun b(modifier: Modifier, fraction: Float): f1.p_2 = f1.p_2.of(f1.p_2.unwrap(modifier).fillMaxWidth(fraction))
 
     /** height(dp). */
     @JvmStatic
-    fun c(modifier: Modifier, height: Float): f1.p_2 = f1.p_2.of(modifier.height(height.dp))
+    fun c(modifier: Modifier, height: Float): f1.p_2 = f1.p_2.of(f1.p_2.unwrap(modifier).height(height.dp))
 
     @JvmStatic
     fun c(modifier: Modifier, height: Int): f1.p_2 = c(modifier, height.toFloat())
 
     /** size(dp). */
     @JvmStatic
-    fun g(modifier: Modifier, size: Float): f1.p_2 = f1.p_2.of(modifier.size(size.dp))
+    fun g(modifier: Modifier, size: Float): f1.p_2 = f1.p_2.of(f1.p_2.unwrap(modifier).size(size.dp))
 
     /** width(dp). */
     @JvmStatic
-    fun j(modifier: Modifier, width: Float): f1.p_2 = f1.p_2.of(modifier.width(width.dp))
+    fun j(modifier: Modifier, width: Float): f1.p_2 = f1.p_2.of(f1.p_2.unwrap(modifier).width(width.dp))
 
     /** widthIn(min, max) with the bounds whose bit is set in mask left unspecified. */
     @JvmStatic
     fun k(modifier: Modifier, min: Float, max: Float, mask: Int): f1.p_2 =
         f1.p_2.of(
-            modifier.widthIn(
+            f1.p_2.unwrap(modifier).widthIn(
                 min = if (mask and 1 != 0) Dp.Unspecified else min.dp,
                 max = if (mask and 2 != 0) Dp.Unspecified else max.dp,
             )
