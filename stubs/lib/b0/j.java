@@ -30,20 +30,8 @@ public final class j implements z_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void item(Object key, Function3 content) {
-        real.item(key, null, item3(content));
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
     public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
         real.items(count, key, contentType, item4(itemContent));
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public void items(int count, Function1 key, Function4 itemContent) {
-        real.items(count, key, (Function1) index -> null, item4(itemContent));
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class w_2 {
 
     /** Modifier.verticalScroll(state) */
     public static f1.p_2 V(Modifier modifier, ScrollState state) {
-        return f1.p_2.of(ScrollKt.verticalScroll$default(f1.p_2.unwrap(modifier), state, false, null, false, 14, null));
+        return f1.p_2.of(ScrollKt.verticalScroll(f1.p_2.unwrap(modifier), state, true, null, false));
     }
 
     /** androidx.biometric's CryptoObjectUtils.createFakeCryptoObject() (a package-private library helper). */
