@@ -42,6 +42,6 @@ public final class k_2 {
     }
 
     private static Brush brush(Object b) {
-        return b instanceof Brush ? (Brush) b : m1.l0.unwrap(b);
+        return b instanceof Brush ? (Brush) b : m1.l0.brush(b);
     }
 }

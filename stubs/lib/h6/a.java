@@ -16,18 +16,18 @@ public final class a {
 
     /** Icons.Rounded.ContentCopy */
     public static s1.e_2 u() {
-        return s1.e_2.of(androidx.compose.material.icons.rounded.ContentCopyKt.getContentCopy(Icons.Rounded.INSTANCE));
+        return new s1.e_2(androidx.compose.material.icons.rounded.ContentCopyKt.getContentCopy(Icons.Rounded.INSTANCE));
     }
 
     /** Icons.AutoMirrored.Rounded.ArrowBack */
     public static s1.e_2 v() {
-        return s1.e_2.of(androidx.compose.material.icons.automirrored.rounded.ArrowBackKt
+        return new s1.e_2(androidx.compose.material.icons.automirrored.rounded.ArrowBackKt
                 .getArrowBack(Icons.AutoMirrored.Rounded.INSTANCE));
     }
 
     /** Icons.Rounded.Info (the teal badge of the account screen). */
     public static s1.e_2 x() {
-        return s1.e_2.of(androidx.compose.material.icons.rounded.InfoKt.getInfo(Icons.Rounded.INSTANCE));
+        return new s1.e_2(androidx.compose.material.icons.rounded.InfoKt.getInfo(Icons.Rounded.INSTANCE));
     }
 
     /** BackHandler(enabled, onBack) */

@@ -20,12 +20,12 @@ public final class a {
 
     /** Icons.Rounded.Search (the store search field). */
     public static s1.e_2 B() {
-        return s1.e_2.of(androidx.compose.material.icons.rounded.SearchKt.getSearch(Icons.Rounded.INSTANCE));
+        return new s1.e_2(androidx.compose.material.icons.rounded.SearchKt.getSearch(Icons.Rounded.INSTANCE));
     }
 
     /** Icons.Rounded.Add (the top-up button). */
     public static s1.e_2 x() {
-        return s1.e_2.of(androidx.compose.material.icons.rounded.AddKt.getAdd(Icons.Rounded.INSTANCE));
+        return new s1.e_2(androidx.compose.material.icons.rounded.AddKt.getAdd(Icons.Rounded.INSTANCE));
     }
 
     /**

@@ -8,17 +8,17 @@ object q_2 {
     private val defaults = Typography()
 
     /** DisplayLarge */
-    @JvmField val d: o2.m0 = o2.m0.of(defaults.displayLarge)!!
+    @JvmField val d: o2.m0 = o2.m0(defaults.displayLarge)
 
     /** DisplayMedium */
-    @JvmField val e: o2.m0 = o2.m0.of(defaults.displayMedium)!!
+    @JvmField val e: o2.m0 = o2.m0(defaults.displayMedium)
 
     /** DisplaySmall */
-    @JvmField val f: o2.m0 = o2.m0.of(defaults.displaySmall)!!
+    @JvmField val f: o2.m0 = o2.m0(defaults.displaySmall)
 
     /** HeadlineLarge */
-    @JvmField val g: o2.m0 = o2.m0.of(defaults.headlineLarge)!!
+    @JvmField val g: o2.m0 = o2.m0(defaults.headlineLarge)
 
     /** TitleSmall */
-    @JvmField val o: o2.m0 = o2.m0.of(defaults.titleSmall)!!
+    @JvmField val o: o2.m0 = o2.m0(defaults.titleSmall)
 }

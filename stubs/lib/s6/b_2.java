@@ -18,7 +18,7 @@ public class b_2 {
 
     /** Icons.Rounded.Lock (the password fields). */
     public static s1.e_2 v() {
-        return s1.e_2.of(androidx.compose.material.icons.rounded.LockKt.getLock(Icons.Rounded.INSTANCE));
+        return new s1.e_2(androidx.compose.material.icons.rounded.LockKt.getLock(Icons.Rounded.INSTANCE));
     }
 
     /** setAppearanceLightNavigationBars(light) */

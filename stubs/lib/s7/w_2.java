@@ -47,6 +47,6 @@ public final class w_2 {
 
     /** Icons.Rounded.Sms (the "codes" stat tile). */
     public static s1.e_2 z() {
-        return s1.e_2.of(androidx.compose.material.icons.rounded.SmsKt.getSms(Icons.Rounded.INSTANCE));
+        return new s1.e_2(androidx.compose.material.icons.rounded.SmsKt.getSms(Icons.Rounded.INSTANCE));
     }
 }

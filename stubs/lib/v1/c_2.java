@@ -11,12 +11,12 @@ public final class c_2 {
 
     /** Icons.Rounded.Email */
     public static s1.e_2 A() {
-        return s1.e_2.of(androidx.compose.material.icons.rounded.EmailKt.getEmail(Icons.Rounded.INSTANCE));
+        return new s1.e_2(androidx.compose.material.icons.rounded.EmailKt.getEmail(Icons.Rounded.INSTANCE));
     }
 
     /** Icons.Rounded.CardGiftcard (the welcome-bonus banner). */
     public static s1.e_2 x() {
-        return s1.e_2.of(androidx.compose.material.icons.rounded.CardGiftcardKt.getCardGiftcard(Icons.Rounded.INSTANCE));
+        return new s1.e_2(androidx.compose.material.icons.rounded.CardGiftcardKt.getCardGiftcard(Icons.Rounded.INSTANCE));
     }
 
     /** AuthenticatorUtils.isDeviceCredentialAllowed(authenticators) (a package-private library helper). */

@@ -2,7 +2,6 @@
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
@@ -12,7 +11,7 @@ object a {
     fun b(modifier: Modifier, color: Long, shape: Shape): f1.p_2 =
         f1.p_2.of(f1.p_2.unwrap(modifier).background(Color(color.toULong()), shape))
 
-    /** Modifier.background(brush) with the default shape and alpha. */
+    /** Modifier.background(brush) with the default shape and alpha; the brush is a real one or the project's (m1.z_2, m1.l0). */
     @JvmStatic
-    fun a(modifier: Modifier, brush: Brush): f1.p_2 = f1.p_2.of(f1.p_2.unwrap(modifier).background(brush))
+    fun a(modifier: Modifier, brush: Any): f1.p_2 = f1.p_2.of(f1.p_2.unwrap(modifier).background(m1.l0.brush(brush)!!))
 }
