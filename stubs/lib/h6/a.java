@@ -31,8 +31,9 @@ public final class a {
     }
 
     /** BackHandler(enabled, onBack) */
-    public static void b(boolean enabled, Function0<Unit> onBack, Composer composer, int changed) {
-        BackHandlerKt.BackHandler(enabled, onBack, t0.p_2.unwrap(composer), changed, 0);
+    @SuppressWarnings("unchecked")
+    public static void b(boolean enabled, Function0<?> onBack, Composer composer, int changed) {
+        BackHandlerKt.BackHandler(enabled, (Function0<Unit>) onBack, t0.p_2.unwrap(composer), changed, 0);
     }
 
     /** ViewTreeSavedStateRegistryOwner.get(view) */
