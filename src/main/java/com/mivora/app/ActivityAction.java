@@ -18,10 +18,10 @@ public final class ActivityAction implements e8.a {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                return MainActivity$onCreate$1$1.callAskNotificationPermission((MainActivity) activity);
+                return MainActivityContent.askNotificationPermission((MainActivity) activity);
             }
             case 1: {
-                return MainActivity$onCreate$1$1.callPromptUnlock((MainActivity) activity);
+                return MainActivityContent.promptUnlock((MainActivity) activity);
             }
             default: {
                 return AuthScreensKt$VerifyScreen$4$1$1.logout((AppViewModel) activity);

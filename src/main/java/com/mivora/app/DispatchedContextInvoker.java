@@ -21,7 +21,7 @@ public final class DispatchedContextInvoker implements e8.c_2 {
                 return AccountScreenKt$AccountScreen$2$4.openLink(context, (String) p);
             }
             default: {
-                return MainActivity$onCreate$1$1.callSetLock((MainActivity) context, (Boolean) p);
+                return MainActivityContent.setLock((MainActivity) context, (Boolean) p);
             }
         }
     }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.l0;
@@ -19,7 +19,6 @@ import androidx.lifecycle.d1_2;
 
 import c.m0;
 import c.n0;
-import c.y_2;
 
 import e2.p1_2;
 
@@ -61,7 +60,7 @@ public final class MainActivity extends FragmentActivity {
         this.vm$delegate = viewModelLazy;
         // The result launcher must be registered before the activity reaches STARTED, so it is
         // created in the constructor rather than when the permission is asked for.
-        this.notifPermission = this.registerForActivityResult(new androidx.fragment.app.z_2(2), new NotificationPermissionCallback());
+        this.notifPermission = new f.c_2(this.registerForActivityResult(new androidx.fragment.app.z_2(2), new MainActivityBoolCallback()));
     }
 
     final void askNotificationPermission() {
@@ -170,7 +169,7 @@ public final class MainActivity extends FragmentActivity {
             throw new IllegalArgumentException("Executor must not be null.");
         }
         final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-        final p.v_2 biometricViewModel = (p.v_2) new ViewModelProvider(this).a(x_2.a(p.v_2.class));
+        final p.v_2 biometricViewModel = new ViewModelProvider(this).get(p.v_2.class);
         biometricViewModel.a_2 = mainThreadExecutor;
         biometricViewModel.b = authenticationCallback;
         if (supportFragmentManager == null) {
@@ -188,11 +187,10 @@ public final class MainActivity extends FragmentActivity {
         // adding another.
         if ((biometricFragment = (p.n_2) supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment")) == null) {
             biometricFragment = new p.n_2();
-            final BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-            backStackRecord.e(0, biometricFragment, "androidx.biometric.BiometricFragment");
-            backStackRecord.d(true);
-            supportFragmentManager.s(true);
-            supportFragmentManager.w();
+            final FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
+            backStackRecord.add(biometricFragment, "androidx.biometric.BiometricFragment");
+            backStackRecord.commitAllowingStateLoss();
+            supportFragmentManager.executePendingTransactions();
         }
         final FragmentActivity activity = biometricFragment.c();
         if (activity == null) {
@@ -210,7 +208,7 @@ public final class MainActivity extends FragmentActivity {
             viewModel.d = null;
         }
         if (biometricFragment.E()) {
-            biometricFragment.U.h = biometricFragment.h(R.string.confirm_device_credential_password);
+            biometricFragment.U.h = biometricFragment.h(androidx.biometric.R.string.confirm_device_credential_password);
         }
         else {
             biometricFragment.U.h = null;
@@ -263,26 +261,7 @@ public final class MainActivity extends FragmentActivity {
         final Resources resources2 = decorView.getResources();
         final boolean navigationIsNightMode = (Boolean) detectDarkMode.invoke(resources2);
         // The system-bar implementation is picked by API level, newest first.
-        final g9.l_2 impl = (Build.VERSION.SDK_INT >= 30)
-                ? new c.a0_2()
-                : (Build.VERSION.SDK_INT >= 29)
-                ? new c.z_2()
-                : (Build.VERSION.SDK_INT >= 28)
-                ? new y_2()
-                : (Build.VERSION.SDK_INT >= 26)
-                ? new c.w_2()
-                : new c.v_2();
-        final Window window = this.getWindow();
-        impl.P(
-                statusBarStyle,
-                navigationBarStyle,
-                window,
-                decorView,
-                statusIsNightMode,
-                navigationIsNightMode
-        );
-        final Window window2 = this.getWindow();
-        impl.g(window2);
+        androidx.activity.EdgeToEdge.enable(this, statusBarStyle.real, navigationBarStyle.real);
 
         final e8.e_2 content = new e8.e_2() {
             @Override
@@ -340,10 +319,10 @@ public final class MainActivity extends FragmentActivity {
                 androidx.lifecycle.w0_2.h(decorView2, this);
             }
             if (androidx.lifecycle.w0_2.e(decorView2) == null) {
-                decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
+                decorView2.setTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner, this);
             }
             if (h6.a.t(decorView2) == null) {
-                decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
+                decorView2.setTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner, this);
             }
             this.setContentView(composeView, layoutParams);
         }

@@ -67,7 +67,7 @@ final class MainActivityContent implements e8.e_2 {
         Object obj = composerImpl.I();
         t0.s0_2 empty = t0.l_2.a;
         if (changed || obj == empty) {
-            obj = new ActivityActionLambda(0, mainActivity);
+            obj = new ActivityAction(0, mainActivity);
             composerImpl.e0(obj);
         }
         e8.a askPermission = (e8.a) obj;
@@ -77,7 +77,7 @@ final class MainActivityContent implements e8.e_2 {
         final MainActivity mainActivity2 = this.activity;
         Object obj2 = composerImpl.I();
         if (changed2 || obj2 == empty) {
-            obj2 = new ActivityActionLambda(1, mainActivity2);
+            obj2 = new ActivityAction(1, mainActivity2);
             composerImpl.e0(obj2);
         }
         e8.a unlock = (e8.a) obj2;
@@ -87,11 +87,11 @@ final class MainActivityContent implements e8.e_2 {
         final MainActivity mainActivity3 = this.activity;
         Object obj3 = composerImpl.I();
         if (changed3 || obj3 == empty) {
-            obj3 = new ActivityCallbackLambda(mainActivity3, 1);
+            obj3 = new DispatchedContextInvoker(mainActivity3, 1);
             composerImpl.e0(obj3);
         }
         e8.c_2 toggleLock = (e8.c_2) obj3;
         composerImpl.q(false);
-        MainActivityKt.Root(vm, askPermission, unlock, toggleLock, composerImpl, 0);
+        MainActivityKt.Root(vm, (kotlin.jvm.functions.Function0) askPermission, (kotlin.jvm.functions.Function0) unlock, (kotlin.jvm.functions.Function1) toggleLock, composerImpl, 0);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("MainActivityKt")
+
 package com.mivora.app
 
 import androidx.activity.compose.BackHandler
@@ -59,7 +61,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-@Composable fun Root(vm: AppViewModel, onLoggedIn: () -> Unit, onUnlock: () -> Unit, setLock: (Int) -> Unit) {
+@Composable fun Root(vm: AppViewModel, onLoggedIn: () -> Unit, onUnlock: () -> Unit, setLock: (Boolean) -> Unit) {
     val loggedIn = vm.me != null
     // Keyed on loggedIn, so onLoggedIn runs once per switch to signed in, including first
     // composition when a user is already present.
@@ -78,7 +80,7 @@ import androidx.lifecycle.repeatOnLifecycle
     }
 }
 
-@Composable fun MainScreen(vm: AppViewModel, setLock: (Int) -> Unit) {
+@Composable fun MainScreen(vm: AppViewModel, setLock: (Boolean) -> Unit) {
     // rememberSaveable keeps the tab, sheet, purchase and account page across configuration
     // changes.
     var tab by rememberSaveable { mutableIntStateOf(0) }
@@ -144,7 +146,7 @@ import androidx.lifecycle.repeatOnLifecycle
     if (topupVisible) TopupSheet(vm, { topupVisible = false })
 }
 
-@Composable fun AccountTab(vm: AppViewModel, page: Int, onPage: (Int) -> Unit, setLock: (Int) -> Unit) {
+@Composable fun AccountTab(vm: AppViewModel, page: Int, onPage: (Int) -> Unit, setLock: (Boolean) -> Unit) {
     // Forward moves slide the new page in from a full width. Going back slides the old page out by
     // a full width.
     AnimatedContent(targetState = page, label = "accountNav",

@@ -2,7 +2,7 @@ package com.mivora.app;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.r_2;
+import androidx.activity.ComponentActivity;
 
 import f8.m_2;
 
@@ -11,9 +11,9 @@ import f8.m_2;
  * construction.
  */
 public final class ViewModelFactoryProducer extends m_2 implements e8.a {
-    final r_2 activity;
+    final ComponentActivity activity;
 
-    public ViewModelFactoryProducer(r_2 componentActivity) {
+    public ViewModelFactoryProducer(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }

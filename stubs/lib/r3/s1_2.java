@@ -1,0 +1,11 @@
+// Stand-in for an R8-renamed androidx.core class: androidx.core.view.WindowInsetsControllerCompat.Impl26.
+package r3;
+
+import android.view.Window;
+
+/** The controller for this SDK level; the real WindowInsetsControllerCompat picks its own Impl for the window. */
+public final class s1_2 extends s6.b_2 {
+    public s1_2(Window window) {
+        super(window);
+    }
+}
