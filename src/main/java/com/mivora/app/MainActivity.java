@@ -19,6 +19,7 @@ import androidx.lifecycle.d1_2;
 
 import c.m0;
 import c.n0;
+import c.y_2;
 
 import e2.p1_2;
 
@@ -261,7 +262,26 @@ public final class MainActivity extends FragmentActivity {
         final Resources resources2 = decorView.getResources();
         final boolean navigationIsNightMode = (Boolean) detectDarkMode.invoke(resources2);
         // The system-bar implementation is picked by API level, newest first.
-        androidx.activity.EdgeToEdge.enable(this, statusBarStyle.real, navigationBarStyle.real);
+        final g9.l_2 impl = (Build.VERSION.SDK_INT >= 30)
+                ? new c.a0_2()
+                : (Build.VERSION.SDK_INT >= 29)
+                ? new c.z_2()
+                : (Build.VERSION.SDK_INT >= 28)
+                ? new y_2()
+                : (Build.VERSION.SDK_INT >= 26)
+                ? new c.w_2()
+                : new c.v_2();
+        final Window window = this.getWindow();
+        impl.P(
+                statusBarStyle,
+                navigationBarStyle,
+                window,
+                decorView,
+                statusIsNightMode,
+                navigationIsNightMode
+        );
+        final Window window2 = this.getWindow();
+        impl.g(window2);
 
         final e8.e_2 content = new e8.e_2() {
             @Override
