@@ -56,7 +56,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TextFieldColors
@@ -64,6 +63,8 @@ import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -99,12 +100,12 @@ import java.util.Locale
 
 // ───────────────────────── Theme colours (ThemeKt's values, as Kotlin reads them) ─────────────────────────
 
-val Accent: Color = Color(0xFF6552F2)
-val AccentDeep: Color = Color(0xFF8B5CF6)
-val OkGreen: Color = Color(0xFF22B573)
-val WarnOrange: Color = Color(0xFFF2A33D)
-val DangerRed: Color = Color(0xFFE5484D)
-val Grey: Color = Color(0xFF8E8E93)
+val Accent: Color = Color(ThemeKt.getAccent().toULong())
+val AccentDeep: Color = Color(ThemeKt.getAccentDeep().toULong())
+val OkGreen: Color = Color(ThemeKt.getOkGreen().toULong())
+val WarnOrange: Color = Color(ThemeKt.getWarnOrange().toULong())
+val DangerRed: Color = Color(ThemeKt.getDangerRed().toULong())
+val Grey: Color = Color(ThemeKt.getGrey().toULong())
 
 // The lower-case spellings some files use: the same values.
 val accent: Color @JvmName("accentColor") get() = Accent
@@ -156,8 +157,12 @@ fun groupShape(index: Int, count: Int): Shape {
 
 // ───────────────────────── The translating Text ─────────────────────────
 
-/** material3 Text whose string first goes through the active dictionary (I18n.tr). */
+/**
+ * The app's Text: material3 Text whose string first goes through the active dictionary (I18n.tr).
+ * The one implementation is I18nKt.Text__4IGK_g; this is how Kotlin calls it.
+ */
 @Composable
+@NonRestartableComposable
 fun Text(
     text: String,
     modifier: Modifier = Modifier,
@@ -177,11 +182,18 @@ fun Text(
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle = LocalTextStyle.current,
 ) {
-    androidx.compose.material3.Text(
-        I18n.INSTANCE.tr(text), modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
-        textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+    I18nKt.Text__4IGK_g(
+        text, modifier, color.value.toLong(), packed(fontSize), fontStyle, fontWeight, fontFamily,
+        packed(letterSpacing), textDecoration, textAlign, packed(lineHeight), packed(overflow), softWrap, maxLines,
+        minLines, onTextLayout, style, currentComposer, 0, 0, 0,
     )
 }
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+private fun packed(unit: TextUnit): Long = unit.packedValue
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+private fun packed(overflow: TextOverflow): Int = overflow.value
 
 // ───────────────────────── Fields ─────────────────────────
 
@@ -597,17 +609,11 @@ fun SnackHost(vm: AppViewModel): SnackbarHostState {
     return state
 }
 
-/** The app's snackbar host: the rounded pill snackbar. */
+/** The app's snackbar host: the rounded pill snackbar (ComposableSingletons\$UiKt's content). */
 @Composable
 fun AppSnackbarHost(state: SnackbarHostState) {
-    SnackbarHost(state) { data ->
-        Snackbar(
-            data,
-            shape = RoundedCornerShape(16.dp),
-            containerColor = MaterialTheme.colorScheme.inverseSurface,
-            contentColor = MaterialTheme.colorScheme.inverseOnSurface,
-        )
-    }
+    val pill = remember { t0.p_2.content3(`ComposableSingletons$UiKt`.INSTANCE.`getLambda$1493560902$app_release`()) }
+    SnackbarHost(state) { data -> pill.invoke(p0.m3_2.of(data), currentComposer, 0) }
 }
 
 // ───────────────────────── Content adapters ─────────────────────────
@@ -634,22 +640,6 @@ internal fun runComposable(composer: Composer, body: @Composable () -> Unit) {
 // that shape and run the one @Composable above with the composer they are handed.
 
 private fun Int.bit(i: Int) = this and (1 shl i) != 0
-
-/** A packed TextUnit (the long the compiled form passes) as the real TextUnit. */
-private fun textUnit(packed: Long): TextUnit {
-    val v = Float.fromBits(packed.toInt())
-    return when (packed and 0xFF00000000L) {
-        0x100000000L -> v.sp
-        0x200000000L -> TextUnit(v, androidx.compose.ui.unit.TextUnitType.Em)
-        else -> TextUnit.Unspecified
-    }
-}
-
-private fun textOverflow(v: Int): TextOverflow = when (v) {
-    2 -> TextOverflow.Ellipsis
-    3 -> TextOverflow.Visible
-    else -> TextOverflow.Clip
-}
 
 /** fieldColors() as compiled callers call it. */
 fun fieldColors(composer: Composer, changed: Int): TextFieldColors {
@@ -756,35 +746,16 @@ fun Text(
     lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default,
 )
 
-/** The translating Text in its compiled form under its compiled name. */
-@Suppress("UNCHECKED_CAST")
+/** The translating Text in its compiled form under its compiled name (I18nKt's, for Kotlin callers). */
 fun Text__4IGK_g(
     text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: Any?,
     fontFamily: Any?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long,
     overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: Any?,
     composer: Composer, changed: Int, changed1: Int, default: Int,
-) {
-    val d = default
-    val m = if (d.bit(1) || modifier == null) Modifier else modifier
-    val c = if (d.bit(2)) Color.Unspecified else Color(color.toULong())
-    val fs = if (d.bit(3)) TextUnit.Unspecified else textUnit(fontSize)
-    val fst = if (d.bit(4)) null else fontStyle
-    val fw = if (d.bit(5)) null else fontWeight(fontWeight)
-    val ff = if (d.bit(6)) null else fontFamily as? FontFamily
-    val ls = if (d.bit(7)) TextUnit.Unspecified else textUnit(letterSpacing)
-    val td = if (d.bit(8)) null else textDecoration
-    val ta = if (d.bit(9)) null else textAlign(textAlign)
-    val lh = if (d.bit(10)) TextUnit.Unspecified else textUnit(lineHeight)
-    val ov = if (d.bit(11)) TextOverflow.Clip else textOverflow(overflow)
-    val sw = if (d.bit(12)) true else softWrap
-    val ml = if (d.bit(13)) Int.MAX_VALUE else maxLines
-    val mn = if (d.bit(14)) 1 else minLines
-    val tl = if (d.bit(15)) null else onTextLayout as ((TextLayoutResult) -> Unit)?
-    val st = if (d.bit(16)) null else textStyle(style)
-    runComposable(composer) {
-        Text(text, m, c, fs, fst, fw, ff, ls, td, ta, lh, ov, sw, ml, mn, tl, st ?: LocalTextStyle.current)
-    }
-}
+) = I18nKt.Text__4IGK_g(
+    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default,
+)
 
 // ───────────────────────── Restart entries and helpers the Java dispatchers call ─────────────────────────
 
@@ -880,20 +851,17 @@ fun returnUnit(): Any = Unit
 private fun floatOf(v: Any?): Float = when (v) {
     is Float -> v
     is Number -> v.toFloat()
+    is t.d_2 -> v.value()
     is State<*> -> floatOf(v.value)
     is Animatable<*, *> -> floatOf(v.value)
     else -> 1f
 }
 
-private fun imageVector(o: Any): ImageVector = o as ImageVector
+private fun imageVector(o: Any): ImageVector = s1.e_2.unwrap(o)!!
 
-private fun fontWeight(o: Any?): FontWeight? = o as? FontWeight
+private fun fontWeight(o: Any?): FontWeight? = s2.k_2.unwrap(o)
 
-private fun textAlign(o: Any?): TextAlign? = o as? TextAlign
+private fun snackbarHostState(o: Any): SnackbarHostState = if (o is p0.t3_2) o.real else o as SnackbarHostState
 
-private fun textStyle(o: Any?): TextStyle? = o as? TextStyle
-
-private fun snackbarHostState(o: Any): SnackbarHostState = o as SnackbarHostState
-
-@Suppress("UNCHECKED_CAST")
-private fun animatedScope(o: Any): AnimatedContentTransitionScope<*> = o as AnimatedContentTransitionScope<*>
+private fun animatedScope(o: Any): AnimatedContentTransitionScope<*> =
+    if (o is s.k_2) o.real else o as AnimatedContentTransitionScope<*>
