@@ -24,7 +24,7 @@ public final class ActivityAction implements e8.a {
                 return MainActivity$onCreate$1$1.callPromptUnlock((MainActivity) activity);
             }
             default: {
-                return AuthScreensKt$VerifyScreen$4$1$1.logout((AppViewModel) activity);
+                ((AppViewModel) activity).logout(); return r7.o_2.a;
             }
         }
     }

@@ -22,7 +22,7 @@ public final class AppModelStateAction implements e8.a {
                 return AccountScreenKt$AccountScreen$4.confirmLogout(viewModel, state);
             }
             default: {
-                return AuthScreensKt$VerifyScreen$4$1$1.verifyCode(viewModel, state);
+                viewModel.verifyEmail((String) state.getValue()); return r7.o_2.a;
             }
         }
     }

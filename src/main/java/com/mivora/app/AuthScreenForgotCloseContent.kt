@@ -19,20 +19,20 @@ internal class AuthScreenForgotCloseContent(
                 return
             }
         }
-        if (AuthScreensKt.`AuthScreen$lambda$46`(forgotMsgState) == null) {
+        if (forgotMsgState.value == null) {
             val impl = composer as t0.p_2
             impl.T(5004770)
             var cached = impl.I()
             if (cached === t0.l_2.a) {
                 // Cached once; sets `forgotState` to false without sending anything.
-                cached = { AuthScreensKt.`AuthScreen$lambda$41`(forgotState, false) }
+                cached = { forgotState.value = false }
                 impl.e0(cached)
             }
             val onCancel = cached as () -> Unit
             impl.q(false)
             d2_2.h(
                 onCancel, null, false, null, null, null,
-                `ComposableSingletons$AuthScreensKt`.`getLambda$_56617362$app_release`(), impl, 805306374, 510
+                `ComposableSingletons$AuthScreensKt`.INSTANCE.`getLambda$_56617362$app_release`(), impl, 805306374, 510
             )
         }
     }

@@ -21,7 +21,7 @@ internal class AuthScreenForgotContent(
                 return
             }
         }
-        val message = AuthScreensKt.`AuthScreen$lambda$46`(forgotMsgState)
+        val message = forgotMsgState.value as String?
         val empty = t0.l_2.a
         if (message == null) {
             // No result yet: offer to send the reset link
@@ -29,7 +29,7 @@ internal class AuthScreenForgotContent(
             sendComposer.T(1218788748)
             // Sending is enabled only if the e-mail contains "@" and the view model is not busy;
             // "abc" is refused, "a@b" accepted.
-            val enabled = AuthScreensKt.`AuthScreen$lambda$43`(forgotEmailState).contains("@") && !viewModel.busy
+            val enabled = (forgotEmailState.value as String).contains("@") && !viewModel.busy
             sendComposer.T(-1746271574)
             val invalid = sendComposer.j(viewModel)
             var cached = sendComposer.I()
@@ -37,8 +37,8 @@ internal class AuthScreenForgotContent(
                 // The e-mail is read when clicked, so typing never forces a rebuild; the result
                 // stored in `forgotMsgState` swaps this button for the close one.
                 cached = {
-                    viewModel.forgot(AuthScreensKt.`AuthScreen$lambda$43`(forgotEmailState)) {
-                        AuthScreensKt.`AuthScreen$lambda$47`(forgotMsgState, it)
+                    viewModel.forgot(forgotEmailState.value as String) {
+                        forgotMsgState.value = it
                     }
                 }
                 sendComposer.e0(cached)
@@ -47,7 +47,7 @@ internal class AuthScreenForgotContent(
             sendComposer.q(false)
             d2_2.h(
                 onSend, null, enabled, null, null, null,
-                `ComposableSingletons$AuthScreensKt`.`getLambda$1810091312$app_release`(), sendComposer,
+                `ComposableSingletons$AuthScreensKt`.INSTANCE.`getLambda$1810091312$app_release`(), sendComposer,
                 805306368, 506
             )
             sendComposer.q(false)
@@ -60,14 +60,14 @@ internal class AuthScreenForgotContent(
         // Built only when the slot is empty and never rebuilt, so the first `forgotState` captured
         // stays in use.
         if (cached === empty) {
-            cached = { AuthScreensKt.`AuthScreen$lambda$41`(forgotState, false) }
+            cached = { forgotState.value = false }
             impl.e0(cached)
         }
         val onClose = cached as () -> Unit
         impl.q(false)
         d2_2.h(
             onClose, null, false, null, null, null,
-            `ComposableSingletons$AuthScreensKt`.`getLambda$530087431$app_release`(), impl, 805306374, 510
+            `ComposableSingletons$AuthScreensKt`.INSTANCE.`getLambda$530087431$app_release`(), impl, 805306374, 510
         )
         impl.q(false)
     }

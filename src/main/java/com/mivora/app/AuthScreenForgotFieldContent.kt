@@ -42,7 +42,7 @@ internal class AuthScreenForgotFieldContent(
             a1.c_2.q(compositeKey, impl, compositeKey, setCompositeKey)
         }
         b_2.t(d2.h_2.c, materialized, composer)
-        val message = AuthScreensKt.`AuthScreen$lambda$46`(forgotMsgState)
+        val message = forgotMsgState.value as String?
         // A non-null message replaces the instruction text, so the result reported through
         // `viewModel.forgot` is what the user reads.
         I18nKt.Text__4IGK_g(
@@ -51,25 +51,25 @@ internal class AuthScreenForgotFieldContent(
         )
         impl.T(186934940)
         // The e-mail field is only shown until a result message exists
-        if (AuthScreensKt.`AuthScreen$lambda$46`(forgotMsgState) == null) {
+        if (forgotMsgState.value == null) {
             z.c_2.b(androidx.compose.foundation.layout.d_2.c(modifierRoot, 12f), composer)
-            val email = AuthScreensKt.`AuthScreen$lambda$43`(forgotEmailState)
+            val email = forgotEmailState.value as String
             val shape = (impl.l(o2_2.a) as n2_2).c
-            val colors = UiKt.fieldColors(composer, 0)
+            val colors = fieldColors(composer, 0)
             val keyboardOptions = g0.t0_2(6, 123)
             impl.T(5004770)
             var cached = impl.I()
             if (cached === t0.l_2.a) {
                 // Cached once and never rebuilt; each edit writes the text into
                 // `forgotEmailState`, which the send button's "@" check reads.
-                cached = { it: String -> AuthScreensKt.`AuthScreen$lambda$44`(forgotEmailState, it) }
+                cached = { it: String -> forgotEmailState.value = it }
                 impl.e0(cached)
             }
             val onEmailChange = cached as (String) -> Unit
             impl.q(false)
             r4_2.a(
                 email, onEmailChange, null, false, null,
-                `ComposableSingletons$AuthScreensKt`.`getLambda$_1553315754$app_release`(), null, null, null,
+                `ComposableSingletons$AuthScreensKt`.INSTANCE.`getLambda$_1553315754$app_release`(), null, null, null,
                 null, keyboardOptions, null, true, 0, 0, shape, colors, composer, 1572912, 12779520, 1933244
             )
         }

@@ -80,24 +80,24 @@ internal class AuthScreenLinksContent(
         }
         val setModifier = d2.h_2.c
         b_2.t(setModifier, materialized, composer)
-        AuthScreensKt.BrandHeader(false, composer, 0, 1)
+        brandHeader(false, 0, 1, composer, 0)
         z.c_2.b(androidx.compose.foundation.layout.d_2.c(modifierRoot, 30f), composer)
-        UiKt.Panel(
-            UiKt.appear(androidx.compose.foundation.layout.d_2.b(modifierRoot, 1.0f), 1, composer, 54, 0),
+        Panel(
+            appear(androidx.compose.foundation.layout.d_2.b(modifierRoot, 1.0f), 1, composer, 54, 0),
             b1.l_2.d(
                 709906854,
-                AuthScreenFormContent(
-                    registerState,
-                    emailState,
-                    passState,
+                @androidx.compose.runtime.Composable { scope: androidx.compose.foundation.layout.ColumnScope -> AuthPanelContent(
+                    registerState as androidx.compose.runtime.MutableState<Boolean>,
+                    emailState as androidx.compose.runtime.MutableState<String>,
+                    passState as androidx.compose.runtime.MutableState<String>,
                     valid,
                     viewModel,
-                    refState,
-                    pass2State,
-                    forgotEmailState,
-                    forgotMsgState,
-                    forgotState
-                ), composer
+                    refState as androidx.compose.runtime.MutableState<String>,
+                    pass2State as androidx.compose.runtime.MutableState<String>,
+                    forgotEmailState as androidx.compose.runtime.MutableState<String>,
+                    forgotMsgState as androidx.compose.runtime.MutableState<String?>,
+                    forgotState as androidx.compose.runtime.MutableState<Boolean>
+                )(scope) }, composer
             ), composer, 48, 0
         )
         z.c_2.b(androidx.compose.foundation.layout.d_2.c(modifierRoot, 18f), composer)
@@ -166,7 +166,7 @@ internal class AuthScreenLinksContent(
             I18nKt.Text__4IGK_g(
                 label,
                 androidx.compose.foundation.layout.c_2.g(
-                    UiKt.bounceClick(chipModifier, false, false, onSelect, composer, 384, 1), 12f, gap
+                    bounceClick(chipModifier, false, false, onSelect, composer, 384, 1), 12f, gap
                 ),
                 color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                 0, 131024
@@ -202,28 +202,28 @@ internal class AuthScreenLinksContent(
         if (termsInvalid || termsCached === empty) {
             // The path is appended as is, so the link is `getBASE_URL()` followed directly by
             // "/terminos.html".
-            termsCached = { UiKt.openUrl(ctx, ApiKt.getBASE_URL() + "/terminos.html") }
+            termsCached = { openUrl(ctx, BASE_URL + "/terminos.html") }
             impl.e0(termsCached)
         }
         val openTerms = termsCached as () -> Unit
         impl.q(false)
         d2_2.h(
             openTerms, null, false, null, null, null,
-            `ComposableSingletons$AuthScreensKt`.`getLambda$_2079660938$app_release`(), composer, 805306368, 510
+            `ComposableSingletons$AuthScreensKt`.INSTANCE.`getLambda$_2079660938$app_release`(), composer, 805306368, 510
         )
         impl.T(5004770)
         // Same caching rule as for the terms link; each link keeps its own cached lambda.
         val privacyInvalid = impl.j(ctx)
         var privacyCached = impl.I()
         if (privacyInvalid || privacyCached === empty) {
-            privacyCached = { UiKt.openUrl(ctx, ApiKt.getBASE_URL() + "/privacidad.html") }
+            privacyCached = { openUrl(ctx, BASE_URL + "/privacidad.html") }
             impl.e0(privacyCached)
         }
         val openPrivacy = privacyCached as () -> Unit
         impl.q(false)
         d2_2.h(
             openPrivacy, null, false, null, null, null,
-            `ComposableSingletons$AuthScreensKt`.`getLambda$1403403935$app_release`(), composer, 805306368, 510
+            `ComposableSingletons$AuthScreensKt`.INSTANCE.`getLambda$1403403935$app_release`(), composer, 805306368, 510
         )
         impl.q(true)
         impl.q(true)

@@ -29,13 +29,13 @@ public final class BoundArgAction implements e8.a {
                 return AccountScreenKt$AccountScreen$2$4.toggleTelegramLink((AppViewModel) first, (Context) second);
             }
             case 1: {
-                return AuthScreensKt$AuthScreen$2.setLanguage((AppViewModel) first, (String) second);
+                ((AppViewModel) first).setLang((String) second); return r7.o_2.a;
             }
             case 2: {
-                return AuthScreensKt$VerifyScreen$4$1$1.resendCode((AppViewModel) first, (t0.w0_2) second);
+                ((AppViewModel) first).resendEmail(); ((t0.w0_2) second).setIntValue(45); return r7.o_2.a;
             }
             case 3: {
-                return AuthScreensKt$VerifyScreen$4$1$1.clearCodeAndCancelChange((t0.x0_2) first, (t0.x0_2) second);
+                ((t0.x0_2) first).setValue(""); ((t0.x0_2) second).setValue(true); return r7.o_2.a;
             }
             case 4: {
                 return MainActivityKt$MainScreen$6$1$2.confirmSelection((t0.x0_2) first, (t0.w0_2) second);

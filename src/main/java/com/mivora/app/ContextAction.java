@@ -50,10 +50,10 @@ public final class ContextAction implements e8.a {
                 return AccountScreenKt$AccountScreen$2$8.openAdminPanel(context);
             }
             case 9: {
-                return AuthScreensKt$AuthScreen$2.openTerms(context);
+                UiKt.openUrl(context, ApiKt.getBASE_URL() + "/terminos.html"); return r7.o_2.a;
             }
             default: {
-                return AuthScreensKt$AuthScreen$2.openPrivacy(context);
+                UiKt.openUrl(context, ApiKt.getBASE_URL() + "/privacidad.html"); return r7.o_2.a;
             }
         }
     }

@@ -23,7 +23,7 @@ public final class PurchaseLambda implements e8.a {
 
     @Override public Object invoke() {
         switch (kind) {
-            case 0:  return AuthScreensKt$AuthScreen$2$1$1$6.onClick((t0.x0_2) state, (t0.x0_2) viewModel, (t0.x0_2) service, (t0.x0_2) priceRow);
+            case 0:  ((t0.x0_2) state).setValue(((t0.x0_2) viewModel).getValue()); ((t0.x0_2) service).setValue(null); ((t0.x0_2) priceRow).setValue(true); return r7.o_2.a;
             case 1:  return StoreScreenKt$PurchaseSheet$3$2.buyService((AppViewModel)viewModel, (Service)service, (PriceRow)priceRow, (t0.x0_2)state);
             // Every kind other than 0 and 1 lands here, including negative or unknown values.
             default: return TopupSheetKt$TopupSheet$1.submitTopup((AppViewModel)state, (Double)viewModel, (Context)service, (e8.a)priceRow);

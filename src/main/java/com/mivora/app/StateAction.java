@@ -27,16 +27,16 @@ public final class StateAction implements e8.a {
                 return AccountScreenKt$AccountScreen$5.hideDialog(state);
             }
             case 2: {
-                return AuthScreensKt$AuthScreen$4.closeForgot(state);
+                return AuthScreensKt.setFlagFalse(state);
             }
             case 3: {
-                return AuthScreensKt$AuthScreen$5.closeForgot(state);
+                return AuthScreensKt.setFlagFalse(state);
             }
             case 4: {
-                return AuthScreensKt$IosField$1.toggleVisibility(state);
+                IosFieldToggleKt.iosFieldToggle((androidx.compose.runtime.MutableState) state); return r7.o_2.a;
             }
             case 5: {
-                return AuthScreensKt$VerifyScreen$7.clearChanging(state);
+                VerifyScreen7Kt.clearChanging((androidx.compose.runtime.MutableState) state); return r7.o_2.a;
             }
             case 6: {
                 return MainActivityKt$MainScreen$6$1$2.openSheet(state);

@@ -22,31 +22,31 @@ public final class StringStateInvoker implements e8.c_2 {
         switch (kind) {
             case 0: {
                 int mode = (Integer) p;
-                return AuthScreensKt$AuthScreen$2$1$1.selectMode(state, mode);
+                state.setValue(mode == 1); return r7.o_2.a;
             }
             case 1: {
-                return AuthScreensKt$AuthScreen$2$1$1.updateLogin(state, (String) p);
+                state.setValue((String) p); return r7.o_2.a;
             }
             case 2: {
-                return AuthScreensKt$AuthScreen$2$1$1.updatePassword(state, (String) p);
+                state.setValue((String) p); return r7.o_2.a;
             }
             case 3: {
-                return AuthScreensKt$AuthScreen$2$1$1$4.updateEntry(state, (String) p);
+                state.setValue((String) p); return r7.o_2.a;
             }
             case 4: {
-                return AuthScreensKt$AuthScreen$2$1$1$4.updateConfirmation(state, (String) p);
+                state.setValue(kotlin.text.StringsKt.take(((String) p).toUpperCase(java.util.Locale.ROOT), 16)); return r7.o_2.a;
             }
             case 5: {
-                return AuthScreensKt$AuthScreen$4.setForgotEmail(state, (String) p);
+                state.setValue((String) p); return r7.o_2.a;
             }
             case 6: {
-                return AuthScreensKt$AuthScreen$6.setEmail(state, (String) p);
+                state.setValue((String) p); return r7.o_2.a;
             }
             case 7: {
-                return AuthScreensKt$VerifyScreen$4$1$1.setCode(state, (String) p);
+                state.setValue((String) p); return r7.o_2.a;
             }
             case 8: {
-                return AuthScreensKt$VerifyScreen$8.setNewEmail(state, (String) p);
+                VerifyScreen8Kt.setNewEmail((androidx.compose.runtime.MutableState) state, (String) p); return r7.o_2.a;
             }
             case 9: {
                 return MainActivityKt$MainScreen$6$1$2.onTextChange(state, (String) p);

@@ -33,10 +33,10 @@ public final class VerifyLambda implements e8.a {
 
     @Override public Object invoke() {
         switch (kind) {
-            case 0:  return AuthScreensKt$AuthScreen$2$1$1.submitAuth(viewModel, emailState, codeState, resendState, phoneState);
+            case 0:  if ((Boolean) emailState.getValue()) viewModel.register((String) codeState.getValue(), (String) resendState.getValue(), (String) phoneState.getValue()); else viewModel.login((String) codeState.getValue(), (String) resendState.getValue(), () -> kotlin.Unit.INSTANCE); return r7.o_2.a;
             // Only the t0.w0_2 constructor sets kind 1, so this cast on phoneState holds for this
             // branch.
-            default: return AuthScreensKt$VerifyScreen$6.submitEmailChange(viewModel, emailState, codeState, (t0.w0_2) phoneState, resendState);
+            default: VerifyScreen6Kt.submitEmailChange(viewModel, (androidx.compose.runtime.MutableState) emailState, (androidx.compose.runtime.MutableState) codeState, (t0.w0_2) phoneState, (androidx.compose.runtime.MutableState) resendState); return r7.o_2.a;
         }
     }
 }

@@ -14,9 +14,9 @@ import androidx.compose.runtime.remember
 internal fun VerifyScreen6(viewModel: AppViewModel, codeState: MutableState<String>, newEmailState: MutableState<String>, changingState: MutableState<Boolean>, cooldownState: MutableIntState) { Button(onClick = remember(viewModel, codeState) { { submitEmailChange(viewModel, newEmailState, changingState, cooldownState, codeState) } }, enabled = newEmailState.value.contains("@") && !viewModel.busy) { Text("Enviar nuevo c\u00f3digo") } }
 
 // Leaves change-email mode, restarts the resend cooldown and clears the entered code.
-private fun resetEmailState(changing: MutableState<Boolean>, cooldown: MutableIntState, code: MutableState<String>) { changing.value = false; cooldown.intValue = 45; code.value = "" }
+internal fun resetEmailState(changing: MutableState<Boolean>, cooldown: MutableIntState, code: MutableState<String>) { changing.value = false; cooldown.intValue = 45; code.value = "" }
 
-private fun submitEmailChange(viewModel: AppViewModel, newEmail: MutableState<String>, changing: MutableState<Boolean>, cooldown: MutableIntState, code: MutableState<String>) {
+internal fun submitEmailChange(viewModel: AppViewModel, newEmail: MutableState<String>, changing: MutableState<Boolean>, cooldown: MutableIntState, code: MutableState<String>) {
     // The reset runs inside the callback given to changeEmail, not straight after the call.
     viewModel.changeEmail(newEmail.value) { resetEmailState(changing, cooldown, code) }
 }

@@ -11,4 +11,4 @@ import androidx.compose.runtime.remember
 @Composable
 internal fun VerifyScreen7(changingState: MutableState<Boolean>) { Button(onClick = remember { { clearChanging(changingState) } }) { Text("Cancelar") } }
 
-private fun clearChanging(changing: MutableState<Boolean>) { changing.value = false }
+internal fun clearChanging(changing: MutableState<Boolean>) { changing.value = false }

@@ -20,4 +20,4 @@ import androidx.compose.ui.unit.dp
 @Composable
 internal fun VerifyScreen8(newEmailState: MutableState<String>) { Column { Text("Escribe tu correo correcto y te enviaremos un c\u00f3digo nuevo."); Spacer(Modifier.height(12.dp)); TextField(value = newEmailState.value, onValueChange = remember { { value: String -> setNewEmail(newEmailState, value) } }, label = { Text("Correo correcto") }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email), singleLine = true, shape = MaterialTheme.shapes.medium, colors = fieldColors()) } }
 
-private fun setNewEmail(newEmail: MutableState<String>, value: String) { newEmail.value = value }
+internal fun setNewEmail(newEmail: MutableState<String>, value: String) { newEmail.value = value }

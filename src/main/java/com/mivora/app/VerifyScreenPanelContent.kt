@@ -39,7 +39,7 @@ internal fun ColumnScope.VerifyScreenPanelContent(
     PrimaryButton(
         "Verificar",
         enabled = code.value.length == 6,
-        busy = vm.busy,
+        loading = vm.busy,
         onClick = { vm.verifyEmail(code.value) },
     )
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
