@@ -1,0 +1,209 @@
+package com.mivora.app
+
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasProgressBarRangeInfo
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The sign-in, register, forgot-password, verify and lock screens, driven through the app. */
+@RunWith(RobolectricTestRunner::class)
+class AuthScreensTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    // The server runs and the app speaks Spanish before the activity starts.
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() { TestBackend.ensure(); Api.clearSession(); I18n.INSTANCE.set("es") }
+    }).around(compose)
+
+    private val vm get() = compose.activity.vm
+
+    private fun await(cond: () -> Boolean) = compose.waitUntil(15_000) { cond() }
+
+    private fun field(label: String, inDialog: Boolean = false) =
+        compose.onNode(hasSetTextAction() and hasText(label) and (if (inDialog) hasAnyAncestor(isDialog()) else !hasAnyAncestor(isDialog())))
+
+    /** The last clickable node with this text: the screen's button rather than the mode switch. */
+    private fun button(text: String) = compose.onAllNodes(hasText(text) and hasClickAction()).onLast()
+
+    private fun signInScreen() = await { !vm.booting }.also { compose.onNodeWithText("¿Olvidaste tu contraseña?").assertExists() }
+
+    /** An account the server knows, then no session: the app stays on sign-in. */
+    private fun existingAccount(): String {
+        val email = signUp(AppViewModel(compose.activity.application))
+        Api.clearSession()
+        return email
+    }
+
+    @Test
+    fun splashWhileBootingThenSignIn() {
+        await { !vm.booting }
+        compose.runOnUiThread { vm.booting = true }
+        compose.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).assertExists()
+        compose.onNodeWithText("¿Olvidaste tu contraseña?").assertDoesNotExist()
+        compose.runOnUiThread { vm.booting = false }
+        compose.onNodeWithText("¿Olvidaste tu contraseña?").assertExists()
+        compose.onNodeWithText("MivoRa").assertExists()
+    }
+
+    @Test
+    fun signInWithPasswordAndAWrongOneShowsTheServerMessage() {
+        val email = existingAccount()
+        signInScreen()
+        field("Correo electrónico").performTextInput(email)
+        field("Contraseña").performTextInput("equivocada1")
+        button("Entrar").performClick()
+        await { compose.onAllNodes(hasText("Correo o contraseña incorrectos.")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(null, vm.me)
+        field("Contraseña").performTextClearance()
+        field("Contraseña").performTextInput("secreto123")
+        button("Entrar").performClick()
+        await { vm.me?.email == email }
+        assertTrue(TestBackend.log().contains("signed in $email"))
+    }
+
+    @Test
+    fun createAccountWithAReferralCodeLandsOnVerify() {
+        val referrer = existingAccount()
+        val code = TestBackend.log().last { it.startsWith("registered user ") && it.contains(" $referrer,") }
+            .substringAfter("referral code ")
+        signInScreen()
+        compose.onAllNodes(hasText("Crear cuenta") and hasClickAction()).onFirst().performClick()
+        val email = TestBackend.newEmail()
+        field("Correo electrónico").performTextInput(email)
+        field("Contraseña (mínimo 8)").performTextInput("secreto123")
+        field("Repite la contraseña").performTextInput("secreto123")
+        // Upper-cased and cut at 16 characters.
+        field("Código de referido (opcional)").performTextInput("abcdefghijklmnopqrstuvwxyz")
+        field("Código de referido (opcional)").assertTextContains("ABCDEFGHIJKLMNOP")
+        field("Código de referido (opcional)").performTextClearance()
+        field("Código de referido (opcional)").performTextInput(code.lowercase())
+        field("Código de referido (opcional)").assertTextContains(code)
+        button("Crear cuenta").performClick()
+        await { vm.needsVerify }
+        compose.onNodeWithText("Verifica tu correo").assertExists()
+        assertTrue(TestBackend.log().any { it.startsWith("registered user ") && it.contains(" $email,") && it.endsWith("invited by $referrer") })
+    }
+
+    @Test
+    fun forgotPasswordNeedsAnAtThenShowsTheConfirmation() {
+        signInScreen()
+        compose.onNodeWithText("¿Olvidaste tu contraseña?").performClick()
+        compose.onNodeWithText("Recuperar contraseña").assertExists()
+        field("Correo electrónico", inDialog = true).performTextInput("nadie.example.com")
+        button("Enviar enlace").assertIsNotEnabled()
+        field("Correo electrónico", inDialog = true).performTextClearance()
+        field("Correo electrónico", inDialog = true).performTextInput("nadie@example.com")
+        button("Enviar enlace").assertIsEnabled().performClick()
+        await { compose.onAllNodes(hasText("Si el correo está registrado, te enviamos un enlace para cambiar la contraseña.")).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(TestBackend.log().any { it.startsWith("password reset requested for nadie@example.com") })
+        button("Listo").performClick()
+        compose.onNodeWithText("Recuperar contraseña").assertDoesNotExist()
+    }
+
+    /** Registers through the view model and waits for the verify screen. */
+    private fun onVerifyScreen(): String {
+        signInScreen()
+        val email = TestBackend.newEmail()
+        compose.runOnUiThread { vm.register(email, "secreto123", "") }
+        await { vm.needsVerify }
+        compose.onNodeWithText("Verifica tu correo").assertExists()
+        return email
+    }
+
+    @Test
+    fun verifyWithTheCodeAfterAResendWithItsCooldown() {
+        val email = onVerifyScreen()
+        val first = TestBackend.code(email)
+        compose.mainClock.autoAdvance = false
+        button("Reenviar correo").performClick()
+        compose.mainClock.advanceTimeByFrame()
+        compose.onNodeWithText("Reenviar en 0:45").assertExists()
+        compose.mainClock.advanceTimeBy(1_000)
+        compose.onNodeWithText("Reenviar en 0:44").assertExists()
+        compose.mainClock.autoAdvance = true
+        await { TestBackend.code(email) != first }
+        // Letters are dropped and the code stops at six digits.
+        compose.onNode(hasSetTextAction()).performTextInput("a" + TestBackend.code(email) + "9")
+        button("Verificar").assertIsEnabled().performClick()
+        await { vm.me?.verified == true }
+        assertTrue(TestBackend.log().contains("e-mail verified: $email"))
+    }
+
+    @Test
+    fun changeTheEmailThenLogOut() {
+        val email = onVerifyScreen()
+        compose.onNodeWithText("Cambiar correo").performClick()
+        val other = TestBackend.newEmail()
+        field("Correo correcto", inDialog = true).performTextInput(other)
+        button("Enviar nuevo código").performClick()
+        await { vm.me?.email == other }
+        assertTrue(TestBackend.log().contains("e-mail changed from $email to $other"))
+        assertTrue(TestBackend.code(other).length == 6)
+        button("Cerrar sesión").performClick()
+        await { vm.me == null }
+        compose.onNodeWithText("¿Olvidaste tu contraseña?").assertExists()
+        assertTrue(TestBackend.log().contains("signed out $other"))
+    }
+
+    @Test
+    fun languageChipsSwitchTheTexts() {
+        signInScreen()
+        compose.onNodeWithText("English").performClick()
+        compose.onNodeWithText("Forgot your password?").assertExists()
+        assertEquals("en", I18n.INSTANCE.lang)
+        compose.onNodeWithText("Português").performClick()
+        compose.onNodeWithText("Esqueceu sua senha?").assertExists()
+        compose.onNodeWithText("Español").performClick()
+        compose.onNodeWithText("¿Olvidaste tu contraseña?").assertExists()
+    }
+
+    @Test
+    fun lockScreenUnlocksThroughPromptUnlock() {
+        signInScreen()
+        signUp(vm)
+        compose.runOnUiThread { vm.locked = true }
+        compose.onNodeWithText("Desbloquear MivoRa").assertExists()
+        // No authenticator on this device: MainActivity.promptUnlock unlocks at once.
+        button("Desbloquear").performClick()
+        await { !vm.locked }
+        compose.onNodeWithText("Desbloquear MivoRa").assertDoesNotExist()
+    }
+
+    @Test
+    fun emptyFieldsKeepTheButtonDisabled() {
+        signInScreen()
+        button("Entrar").assertIsNotEnabled()
+        field("Correo electrónico").performTextInput("alguien@example.com")
+        button("Entrar").assertIsNotEnabled()
+        compose.onAllNodes(hasText("Crear cuenta") and hasClickAction()).onFirst().performClick()
+        field("Contraseña (mínimo 8)").performTextInput("secreto123")
+        button("Crear cuenta").assertIsNotEnabled()
+        field("Repite la contraseña").performTextInput("secreto12")
+        compose.onNodeWithText("Las contraseñas no coinciden").assertExists()
+        button("Crear cuenta").assertIsNotEnabled()
+        assertFalse(TestBackend.log().any { it.contains("alguien@example.com") })
+    }
+}
