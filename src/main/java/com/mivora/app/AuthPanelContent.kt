@@ -46,7 +46,7 @@ internal class AuthPanelContent(
             emailState.value,
             { emailState.value = it },
             "Correo electrónico",
-            v1.c_2.A(),
+            v1.c_2.A().vector,
             KeyboardType.Email,
         )
         Spacer(modifier = Modifier.height(10.dp))
@@ -54,7 +54,7 @@ internal class AuthPanelContent(
             passState.value,
             { passState.value = it },
             if (registerState.value) "Contraseña (mínimo 8)" else "Contraseña",
-            s6.b_2.v(),
+            s6.b_2.v().vector,
             password = true,
         )
         // Confirmation and referral fields appear only when registering. Their states live

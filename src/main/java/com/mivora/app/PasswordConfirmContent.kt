@@ -32,7 +32,7 @@ internal class PasswordConfirmContent(
                 pass2State.value,
                 { pass2State.value = it },
                 "Repite la contraseña",
-                s6.b_2.v(),
+                s6.b_2.v().vector,
                 password = true,
             )
             // The mismatch warning waits until the confirmation has text, so an empty confirmation
