@@ -348,6 +348,8 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * Polls only while some order is active. Failures are ignored so the next tick retries.
      */
+    /** Polling while the main screen is started: refreshes now and then every five seconds. */
+    suspend fun checkLaunch() = tickLoop(this)
     suspend fun tick() { if (me == null || needsVerify) return; if (activeOrders > 0) try { loadOrders(); fetchMe() } catch (_: Exception) {} }
     fun refreshOrders() = launchSafe { loadOrders(); fetchMe() }
     fun refreshWallet() = launchSafe { fetchMe(); loadLedger() }

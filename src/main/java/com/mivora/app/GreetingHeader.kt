@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 /** Encabezado de saludo al usuario (lee al correo del me). */
 internal class GreetingHeader(
     private val vm: AppViewModel,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         val me = vm.me

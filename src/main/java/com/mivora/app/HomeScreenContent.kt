@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -23,7 +24,7 @@ internal fun BoxScope.HomeScreenContent(
     active: List<Order>,
     goOrders: () -> Unit,
     nowDelegate: State<Long>,
-    onBuy: (ContentSwitchFunction) -> Unit,
+    onBuy: (String?) -> Unit,
     goLedger: () -> Unit,
 ) {
     LazyColumn(
@@ -31,33 +32,33 @@ internal fun BoxScope.HomeScreenContent(
         contentPadding = PaddingValues(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 24.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        item { HomeHeader(vm) }
-        item { BalanceCard(balance, onTopup) }
-        item { OrderStatsRow(vm, withCode, waiting) }
+        item { GreetingHeader(vm)(this) }
+        item { ItemBody(HeroBalanceItem(onTopup, balance)) }
+        item { ItemBody(StatTilesItem(vm, withCode, waiting)) }
         // Low balance hint only once the user has ordered something
         if (balance < lowLimit && vm.orders.isNotEmpty()) {
-            item { LowBalanceBanner(onTopup) }
+            item { ItemBody(TopupButtonItem(act(onTopup))) }
         }
         // Whitespace-only announcements count as blank and are hidden.
         if (vm.cfg.announcement.isNotBlank()) {
-            item { AnnouncementCard(vm) }
+            item { ItemBody(AnnouncementItem(vm)) }
         }
         if (active.isNotEmpty()) {
             // The clock state is read inside each row, so a tick recomposes only these rows; rows
             // are keyed by order id so they keep their state when orders reorder.
-            item { ActiveOrdersHeader(goOrders) }
+            item { ItemBody(SectionHeaderItem(act(goOrders))) }
             // At most three active orders on the home screen
             items(active.take(3), key = { "a${it.id}" }) { order ->
-                ActiveOrderRow(order, vm, goOrders, nowDelegate.value)
+                ActiveRow(vm, order, nowDelegate.value, act(goOrders), t0.p_2.wrap(currentComposer), 0)
             }
         }
         if (vm.orders.isNotEmpty()) {
-            item { SpendCard(vm) }
+            item { ItemBody(SpendCardItem(vm)) }
         }
-        item { ServicesSection(vm, onBuy) }
+        item { ItemBody(ServiceRowItem(vm) { onBuy(it?.code) }) }
         // Shows only the ledger's first entry, and nothing at all when the ledger is empty.
         vm.ledger.firstOrNull()?.let { movement ->
-            item { LastMovementCard(movement, goLedger) }
+            item { ItemBody(MovementItem(goLedger, movement)) }
         }
     }
 }

@@ -13,7 +13,7 @@ class ItemsContentLambda(
     private val results: List<Service>,
     private val onPick: (Service) -> Unit,
     private val vm: AppViewModel
-) : m_2(4), @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Unchecked cast: items must hold Service values, otherwise this throws.

@@ -52,6 +52,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -116,13 +117,13 @@ import androidx.lifecycle.repeatOnLifecycle
                     Surface(shape = MaterialTheme.shapes.extraLarge, color = accent.copy(alpha = 0.12f)) {
                         // The dash covers a null user, which can occur while this content is still
                         // composed as sign-out replaces it.
-                        Text(vm.me?.name ?: "—", Modifier.padding(horizontal = 12.dp, vertical = 6.dp), color = accent)
+                        MainActivityMainScreenMoneyContent(vm)()
                     }
                 }
             }
         },
         bottomBar = {
-            if ((tab != 1 || buying == null) && (tab != 4 || accountPage != 1)) TabBar(tabs, tab, vm.unreadCount) { tab = it }
+            if ((tab != 1 || buying == null) && (tab != 4 || accountPage != 1)) TabBar(tabs, tab, vm.activeOrders) { tab = it }
         },
         snackbarHost = { AppSnackbarHost(snack) },
         containerColor = MaterialTheme.colorScheme.background
@@ -131,11 +132,11 @@ import androidx.lifecycle.repeatOnLifecycle
             transitionSpec = { if (targetState > initialState) (slideInHorizontally(tween(320)) { it / 4 } + fadeIn(tween(200))) togetherWith (slideOutHorizontally(tween(320)) { -it / 4 } + fadeOut(tween(200))) else (slideInHorizontally(tween(320)) { -it / 4 } + fadeIn(tween(200))) togetherWith (slideOutHorizontally(tween(320)) { it / 4 } + fadeOut(tween(200))) }
         ) { t ->
             when (t) {
-                0 -> HomeTab(vm, { tab = it })
-                1 -> BuyTab(vm, buying) { buying = it }
+                0 -> HomeScreen(vm, { topupVisible = true }, { buying = it; tab = 1 }, { tab = 2 }, { tab = 3 })
+                1 -> StoreTab(vm, buying, { buying = it }, { buying = null; tab = 2 }, { topupVisible = true })
                 // The numbers tab's action switches to the buy tab (index 1).
-                2 -> NumbersTab(vm) { tab = 1 }
-                3 -> BalanceTab(vm) { topupVisible = true }
+                2 -> OrdersScreen(vm) { tab = 1 }
+                3 -> WalletScreen(vm) { topupVisible = true }
                 else -> AccountTab(vm, accountPage, { accountPage = it }, setLock)
             }
         }
@@ -152,8 +153,8 @@ import androidx.lifecycle.repeatOnLifecycle
     ) { p ->
         when (p) {
             // Leaving the security page always returns to page 0.
-            1 -> SecurityPage(vm, setLock) { onPage(0) }
-            else -> AccountHome(vm, onPage)
+            1 -> ReferralScreen(vm) { onPage(0) }
+            else -> AccountScreen(vm, { onPage(1) }, setLock)
         }
     }
 }
@@ -182,3 +183,6 @@ import androidx.lifecycle.repeatOnLifecycle
         }
     }
 }
+
+/** A tab-bar entry: its label, the selected icon and the unselected one. */
+data class TabDef(val label: String, val on: ImageVector, val off: ImageVector)

@@ -16,7 +16,7 @@ internal class ServiceItemContent(
     private val items: List<Service>,
     private val onBuy: (String) -> Unit,
     private val vm: AppViewModel,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Index must lie within items.

@@ -20,7 +20,7 @@ internal class ServiceListItemContent(
     private val featured: List<Service>,
     private val onPick: (Service) -> Unit,
     private val vm: AppViewModel
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * Comment each tile as whatever size 4-wide grid fills: with 10 featured services this draws
      * rows of 4, 4 and 2.

@@ -8,7 +8,7 @@ internal class StoreTabAnimatedContent(
     private val onSelect: (String?) -> Unit,
     private val goOrders: () -> Unit,
     private val goWallet: () -> Unit
-) : @Composable AnimatedContentScope.(String?) -> Unit {
+) : @Composable (AnimatedContentScope, String?) -> Unit {
     @Composable
     override fun invoke(animatedContent: AnimatedContentScope, selected: String?) {
         // Null or a code matching no service falls back to the list, so a stale selection never

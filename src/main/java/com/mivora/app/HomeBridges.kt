@@ -1,0 +1,32 @@
+package com.mivora.app
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+
+// Bridges between the clean Kotlin screens and the decompiled pieces they assemble.
+
+/** The home clock's current value, as the decompiled active-order item reads it. */
+fun `HomeScreen$lambda$1`(now: t0.j2_2): Long = now.value as Long
+
+/** Runs one of the decompiled lazy-item bodies (scope, composer, changed) as this item's content. */
+@Composable
+internal fun LazyItemScope.ItemBody(body: (b0.d_2, t0.m_2, Int) -> Any?) {
+    body(b0.d_2.of(this), t0.p_2.wrap(currentComposer), 0)
+}
+
+/** A Kotlin action as the project's Function0 type (e8.a) the decompiled items take. */
+internal fun act(f: () -> Unit): e8.a = object : e8.a {
+    override fun invoke(): Any? {
+        f()
+        return Unit
+    }
+}
+
+/** Runs a composable body for a caller that holds a composer (the compiled form's shape). */
+internal fun composeWith(composer: Composer, body: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit).invoke(t0.p_2.unwrap(composer), 1)
+}
+
