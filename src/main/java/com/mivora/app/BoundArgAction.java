@@ -38,23 +38,23 @@ public final class BoundArgAction implements e8.a {
                 return AuthScreensKt$VerifyScreen$4$1$1.clearCodeAndCancelChange((t0.x0_2) first, (t0.x0_2) second);
             }
             case 4: {
-                return MainActivityKt$MainScreen$6$1$2.confirmSelection((t0.x0_2) first, (t0.w0_2) second);
+                ((t0.x0_2) first).setValue(null); ((t0.w0_2) second).setIntValue(2); return r7.o_2.a;
             }
             case 5: {
-                return StoreScreenKt$PurchaseSheet$3$2.dismissThenGoWallet((e8.a) first, (e8.a) second);
+                StoreScreenKt.dismissThenGoWallet((e8.a) first, (e8.a) second); return r7.o_2.a;
             }
             case 6: {
-                return StoreScreenKt$ServiceList$1$1$2.pickService((e8.c_2) first, (Service) second);
+                return ((e8.c_2) first).invoke((Service) second);
             }
             case 7: {
                 String link = (String) first;
                 return ReferralScreenKt.shareLink((Context) second, link);
             }
             case 8: {
-                return StoreScreenKt.toggleFavoriteAction((AppViewModel) first, (Service) second);
+                return ((kotlin.jvm.functions.Function0<?>) new ToggleFavoriteCallback((AppViewModel) first, (Service) second)).invoke();
             }
             default: {
-                return StoreScreenKt.dismissUnlessDone((e8.a) first, (t0.x0_2) second);
+                StoreScreenKt.dismissUnlessDone((e8.a) first, (t0.x0_2) second); return r7.o_2.a;
             }
         }
     }

@@ -19,22 +19,22 @@ public final class ComposedValueAction implements e8.a {
         // invokeWithNull.
         switch (kind) {
             case 0: {
-                return HomeScreenKt$HomeScreen$2$1$1$10.triggerBuy(source);
+                return source.invoke(null);
             }
             case 1: {
-                return MainActivityKt$AccountTab$2.selectSecondary(source);
+                return source.invoke(1);
             }
             case 2: {
-                return MainActivityKt$AccountTab$2.selectPrimary(source);
+                return source.invoke(0);
             }
             case 3: {
-                return StoreScreenKt$SearchField$3.clearQuery(source);
+                return source.invoke("");
             }
             case 4: {
-                return StoreScreenKt$StoreTab$3.selectNull(source);
+                return source.invoke(null);
             }
             default: {
-                return StoreScreenKt.invokeWithNull(source);
+                return source.invoke(null);
             }
         }
     }

@@ -18,15 +18,15 @@ public final class ContentSwitchFunction implements e8.c_2{
         switch (kind) {
             case 0:
                 // Kinds 0, 1, 5 and 17 produce list keys from an Order or a Service.
-                return HomeScreenKt$HomeScreen$2.orderKey((Order) p0);
+                return "a" + ((Order) p0).getId();
             case 1:
-                return HomeScreenKt$HomeScreen$2$1$1$10.serviceKey((Service) p0);
+                return StoreScreenKt.serviceKey((Service) p0);
             case 2:
                 return HomeScreenKt$HomeScreen$2$1$1$2.applySemantics((o1.d_2) p0);
             case 3:
                 // Kinds 3, 10 to 13 and 18 to 21 expect an Integer offset. Kinds 4, 6, 14, 15, 22
                 // and the default expect a k_2.
-                return MainActivityKt$MainScreen$6.offsetFor((Integer) p0);
+                return ((Integer) p0) / 40;
             case 4:
                 return MainActivityKt$MainScreen$6.transitionFor((k_2) p0);
             case 5:

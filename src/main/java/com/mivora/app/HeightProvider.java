@@ -14,7 +14,7 @@ public final class HeightProvider implements e8.a {
     @Override public Object invoke() {
         switch (kind) {
             case 0:  return OrdersScreenKt$OrderCard$1.ringProgress(source);
-            default: return HomeScreenKt.ringProgress(source);
+            default: return source.getValue();
         }
     }
 }

@@ -27,11 +27,11 @@ public final class HomeListInvoker implements e8.c_2 {
         switch (kind) {
             case 0: {
                 b0.z_2 it = (b0.z_2) p;
-                return HomeScreenKt$HomeScreen$2$1$1$10.populateServiceRow(items, onSelect, viewModel, it);
+                ServiceRowItem.Companion.populateServiceRow(items, (kotlin.jvm.functions.Function1) onSelect, viewModel, it); return r7.o_2.a;
             }
             default: {
                 b0.z_2 it = (b0.z_2) p;
-                return StoreScreenKt.chipsLazyRow(items, onSelect, viewModel, it);
+                StoreScreenKt.chipsLazyRow(items, onSelect, viewModel, it); return r7.o_2.a;
             }
         }
     }

@@ -27,13 +27,13 @@ public final class ListStateInvoker implements e8.c_2 {
     public final Object invoke(Object p) {
         switch (kind) {
             case 0: {
-                return MainActivityKt$MainScreen$4.onPageSelected((t0.w0_2) items, (t0.x0_2) state, (t0.w0_2) viewModel, (Integer) p);
+                t0.w0_2 tab = (t0.w0_2) items; int i = (Integer) p; if (i == tab.getIntValue() && i == 1) ((t0.x0_2) state).setValue(null); if (i == tab.getIntValue() && i == 4) ((t0.w0_2) viewModel).setIntValue(0); tab.setIntValue(i); return r7.o_2.a;
             }
             case 1: {
                 return OrdersScreenKt$OrdersScreen$2.buildOrderList((ArrayList) items, (AppViewModel) viewModel, state, (b0.z_2) p);
             }
             default: {
-                return StoreScreenKt.priceRowsLazyColumn((ArrayList) items, (t0.x0_2) state, (t0.x0_2) viewModel, (b0.z_2) p);
+                StoreScreenKt.priceRowsLazyColumn((ArrayList) items, (t0.x0_2) state, (b0.z_2) p); return r7.o_2.a;
             }
         }
     }

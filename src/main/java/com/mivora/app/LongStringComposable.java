@@ -33,7 +33,7 @@ public final class LongStringComposable implements e8.e_2 {
             default: {
                 m_2 composer = (m_2) p1;
                 int o = (Integer) p2;
-                return StoreScreenKt.tagContent(text, id, index, composer, o);
+                StoreScreenKt.Tag(text, id, composer, t0.b_2.w(index | 1)); return r7.o_2.a;
             }
         }
     }

@@ -25,10 +25,10 @@ public final class ModelKeyedInvoker implements e8.e_2 {
         int o = (Integer) p2;
         switch (n) {
             case 0: {
-                return MainActivityKt.renderMainScreen(viewModel, content, index, composer, o);
+                MainActivityKt.MainScreen(viewModel, (kotlin.jvm.functions.Function1) content, composer, t0.b_2.w(index | 1)); return r7.o_2.a;
             }
             default: {
-                return StoreScreenKt.serviceListContent(viewModel, content, index, composer, o);
+                StoreScreenKt.ServiceList(viewModel, (kotlin.jvm.functions.Function1) content, composer, t0.b_2.w(index | 1)); return r7.o_2.a;
             }
         }
     }

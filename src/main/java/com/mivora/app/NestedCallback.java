@@ -20,7 +20,7 @@ public final class NestedCallback implements e8.c_2{
                     return AccountScreenKt$AccountScreen$2$3$1.forwardToggle(target, checked);
                 }
             case 1:
-                return StoreScreenKt$StoreTab$3.forwardService(target, (Service) p0);
+                return target.invoke(((Service) p0).getCode());
             // Any kind other than 0 or 1 casts the argument to String before forwarding it to
             // target.
             default:

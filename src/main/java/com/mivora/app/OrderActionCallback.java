@@ -25,7 +25,7 @@ public final class OrderActionCallback implements e8.a{
         // Every branch receives the same context, order and model.
         switch (kind) {
             case 0:
-                return HomeScreenKt$ActiveRow$1.onAction(context, order, model);
+                UiKt.copyText(context, "Código", order.getCode()); model.toast("Código copiado"); return r7.o_2.a;
             case 1:
                 return OrdersScreenKt$OrderCard$1$2.onAction(context, order, model);
             default:

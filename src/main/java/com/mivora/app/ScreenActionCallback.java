@@ -66,8 +66,8 @@ public final class ScreenActionCallback implements e8.e_2{
                     e8.a action = (e8.a) extra;
                     m_2 composer = (m_2) o;
                     int force = (Integer) o1;
-                    return HomeScreenKt.restartHomeContent(model, onFirst, callback, onSecond, action, changed,
-                            composer, force);
+                    HomeScreenKt.HomeScreen(model, (kotlin.jvm.functions.Function0) onFirst, (kotlin.jvm.functions.Function1) callback, (kotlin.jvm.functions.Function0) onSecond, (kotlin.jvm.functions.Function0) action,
+                            composer, t0.b_2.w(changed | 1)); return r7.o_2.a;
                 }
             case 1:
                 {
@@ -75,8 +75,8 @@ public final class ScreenActionCallback implements e8.e_2{
                     e8.a action = (e8.a) extra;
                     m_2 composer = (m_2) o;
                     int force = (Integer) o1;
-                    return StoreScreenKt.restartServiceDetail(model, service, onFirst, onSecond, action, changed,
-                            composer, force);
+                    StoreScreenKt.CountryList(model, service, (kotlin.jvm.functions.Function0) onFirst, (kotlin.jvm.functions.Function0) onSecond, (kotlin.jvm.functions.Function0) action,
+                            composer, t0.b_2.w(changed | 1)); return r7.o_2.a;
                 }
             // The constructors only ever set kind 2 here.
             default:
@@ -85,8 +85,8 @@ public final class ScreenActionCallback implements e8.e_2{
                     e8.c_2 callback = (e8.c_2) subject;
                     m_2 composer = (m_2) o;
                     int force = (Integer) o1;
-                    return StoreScreenKt.restartStoreSection(model, text, callback, onFirst, onSecond, changed,
-                            composer, force);
+                    StoreScreenKt.StoreTab(model, text, (kotlin.jvm.functions.Function1) callback, (kotlin.jvm.functions.Function0) onFirst, (kotlin.jvm.functions.Function0) onSecond,
+                            composer, t0.b_2.w(changed | 1)); return r7.o_2.a;
                 }
         }
     }

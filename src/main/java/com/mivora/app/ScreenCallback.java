@@ -58,7 +58,7 @@ public final class ScreenCallback implements e8.e_2{
                     e8.a action = (e8.a) second;
                     m_2 composer = (m_2) o;
                     int force = (Integer) o1;
-                    return HomeScreenKt.restartHeader(text, otherText, action, changed, composer, force);
+                    HomeScreenKt.SectionRow(text, otherText, action, composer, t0.b_2.w(changed | 1)); return r7.o_2.a;
                 }
             case 2:
                 {
@@ -67,7 +67,7 @@ public final class ScreenCallback implements e8.e_2{
                     e8.c_2 callback = (e8.c_2) third;
                     m_2 composer = (m_2) o;
                     int force = (Integer) o1;
-                    return StoreScreenKt.restartServiceList(model, items, callback, changed, composer, force);
+                    StoreScreenKt.ServiceList(model, (kotlin.jvm.functions.Function1) callback, composer, t0.b_2.w(changed | 1)); return r7.o_2.a;
                 }
             default:
                 {
@@ -76,7 +76,7 @@ public final class ScreenCallback implements e8.e_2{
                     String otherText = (String) second;
                     m_2 composer = (m_2) o;
                     int force = (Integer) o1;
-                    return StoreScreenKt.restartTextRow(text, callback, otherText, changed, composer, force);
+                    StoreScreenKt.SearchField(text, (kotlin.jvm.functions.Function1) callback, otherText, composer, t0.b_2.w(changed | 1)); return r7.o_2.a;
                 }
         }
     }

@@ -22,13 +22,13 @@ public final class ScreenDefaultsProvider implements e8.a {
             case 7:  return AuthScreensKt.createBlankInputState();
             case 8:  return AuthScreensKt.createBlankFieldState();
             case 9:  return AuthScreensKt.createBlankStringState();
-            case 10: return HomeScreenKt.fullRingProgress();
-            case 11: return MainActivityKt.createTabSelectionState();
-            case 12: return MainActivityKt.createTopupVisibleState();
-            case 13: return MainActivityKt.createNullableStringState();
-            case 14: return MainActivityKt.createSelectedTabState();
-            case 15: return StoreScreenKt.emptyStringState();
-            case 16: return StoreScreenKt.emptySearchState();
+            case 10: return 1f;
+            case 11: return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+            case 12: return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            case 13: return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            case 14: return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+            case 15: return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            case 16: return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 17: return UiKt.returnUnit();
             // Any other kind, negative or above 17, falls through to this factory.
             default: return WalletScreenKt.createAmountState();

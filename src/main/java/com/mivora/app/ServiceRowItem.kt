@@ -92,7 +92,7 @@ internal class ServiceRowItem(
         /**
          * Agrega un elemento por servicio a la fila, usando el código del servicio como clave.
          */
-        private fun populateServiceRow(
+        fun populateServiceRow(
             list: List<Service>,
             onBuy: (Service?) -> Unit,
             vm: AppViewModel,

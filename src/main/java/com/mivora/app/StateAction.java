@@ -39,13 +39,13 @@ public final class StateAction implements e8.a {
                 return AuthScreensKt$VerifyScreen$7.clearChanging(state);
             }
             case 6: {
-                return MainActivityKt$MainScreen$6$1$2.openSheet(state);
+                state.setValue(true); return r7.o_2.a;
             }
             case 7: {
-                return MainActivityKt$MainScreen$6$1$2.closeSheet(state);
+                state.setValue(true); return r7.o_2.a;
             }
             case 8: {
-                return MainActivityKt$MainScreen$6$1$2.dismissDialog(state);
+                state.setValue(true); return r7.o_2.a;
             }
             case 9: {
                 return OrdersScreenKt$OrderCard$1.showCancelConfirm(state);
@@ -54,7 +54,7 @@ public final class StateAction implements e8.a {
                 return OrdersScreenKt$OrderCard$4.dismissCancelAction(state);
             }
             case 11: {
-                return StoreScreenKt$PurchaseSheet$3$2.markPurchaseDone(state);
+                state.setValue(true); return r7.o_2.a;
             }
             case 12: {
                 return AccountScreenKt.dismissLogoutConfirm(state);
@@ -66,13 +66,13 @@ public final class StateAction implements e8.a {
                 return AuthScreensKt.setFlagFalse(state);
             }
             case 15: {
-                return MainActivityKt.dismissTopupSheet(state);
+                state.setValue(false); return r7.o_2.a;
             }
             case 16: {
                 return OrdersScreenKt.dismissCancelConfirm(state);
             }
             default: {
-                return StoreScreenKt.clearPriceRow(state);
+                state.setValue(null); return r7.o_2.a;
             }
         }
     }

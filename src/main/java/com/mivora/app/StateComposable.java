@@ -39,7 +39,7 @@ public final class StateComposable implements e8.e_2 {
                 List char_stroke = (List) this.value;
                 m_2 composer = (m_2) p1;
                 int o = (Integer) p2;
-                return HomeScreenKt.spendCardContent(char_stroke, index, composer, o);
+                HomeScreenKt.SpendCard(char_stroke, composer, t0.b_2.w(index | 1)); return r7.o_2.a;
             }
             default: {
                 t3_2 hostState = (t3_2) this.value;

@@ -16,19 +16,19 @@ public final class StateCountAction implements e8.a {
         // other kind, negatives included, increments the counter.
         switch (kind) {
             case 0: {
-                return MainActivityKt$MainScreen$6$1$2.setIndexOnClick(state);
+                state.setIntValue(2); return r7.o_2.a;
             }
             case 1: {
-                return MainActivityKt$MainScreen$6$1$2.setIndexOnBack(state);
+                state.setIntValue(3); return r7.o_2.a;
             }
             case 2: {
-                return MainActivityKt$MainScreen$6$1$2.setIndexOnDone(state);
+                state.setIntValue(1); return r7.o_2.a;
             }
             case 3: {
-                return MainActivityKt.resetTabIndex(state);
+                state.setIntValue(0); return r7.o_2.a;
             }
             default: {
-                return StoreScreenKt.incrementCounter(state);
+                state.setIntValue(state.getIntValue() + 1); return r7.o_2.a;
             }
         }
     }

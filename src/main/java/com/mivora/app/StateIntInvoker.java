@@ -17,7 +17,7 @@ public final class StateIntInvoker implements e8.c_2 {
         int v = (Integer) p;
         switch (n) {
             case 0: {
-                return MainActivityKt$MainScreen$6$1$2.selectTab(state, v);
+                state.setIntValue(v); return r7.o_2.a;
             }
             default: {
                 return OrdersScreenKt$OrdersScreen$2.setSegmentIndex(state, v);

@@ -46,8 +46,8 @@ public final class StoreRowCallback implements e8.e_2{
                     m_2 composer = (m_2) o1;
                     // A null second argument would throw NullPointerException when unboxed.
                     int force = (Integer) o2;
-                    return StoreScreenKt.restartPriceRow(model, service, row, firstAction, secondAction,
-                            thirdAction, changed, composer, force);
+                    StoreScreenKt.PurchaseSheet(model, service, row, (kotlin.jvm.functions.Function0) firstAction, (kotlin.jvm.functions.Function0) secondAction,
+                            (kotlin.jvm.functions.Function0) thirdAction, composer, t0.b_2.w(changed | 1)); return r7.o_2.a;
                 }
             default:
                 {

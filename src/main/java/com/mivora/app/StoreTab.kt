@@ -170,9 +170,14 @@ private fun ChipsRow(chips: List<Service>, onPick: (Service) -> Unit, vm: AppVie
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         contentPadding = PaddingValues(vertical = 4.dp),
     ) {
-        items(chips.size, key = ChipKeyLambda({ (it as Service).code }, chips), contentType = ChipContentTypeLambda(ChipNoKey, chips)) { i ->
-            ChipItemContent(chips, onPick, vm)(this, i)
-        }
+        chipsLazyRow(chips, onPick, vm, this)
+    }
+}
+
+/** The chips row's items: one ChipItemContent per service, keyed by code. */
+fun chipsLazyRow(items: List<Service>, onPick: (Service) -> Any?, vm: AppViewModel, row: LazyListScope) {
+    row.items(items.size, key = ChipKeyLambda({ serviceKey(it as Service) }, items), contentType = ChipContentTypeLambda(ChipNoKey, items)) { i ->
+        ChipItemContent(items, { onPick(it) }, vm)(this, i)
     }
 }
 
@@ -315,12 +320,12 @@ fun PurchaseSheet(vm: AppViewModel, service: Service, row: PriceRow, onDismiss: 
 }
 
 /** The sheet closes on its own only before the purchase; afterwards the success step leads on. */
-fun dismissUnlessDone(onDismiss: () -> Unit, done: MutableState<Boolean>) {
-    if (!done.value) onDismiss()
+fun dismissUnlessDone(onDismiss: () -> Any?, done: MutableState<*>) {
+    if (done.value != true) onDismiss()
 }
 
 /** Not enough balance: close the sheet and open the top-up. */
-fun dismissThenGoWallet(onDismiss: () -> Unit, goWallet: () -> Unit) {
+fun dismissThenGoWallet(onDismiss: () -> Any?, goWallet: () -> Any?) {
     onDismiss()
     goWallet()
 }

@@ -35,7 +35,7 @@ public final class StringFlagComposable implements e8.e_2 {
                 String content = (String) this.content;
                 m_2 composer = (m_2) p1;
                 int o = (Integer) p2;
-                return StoreScreenKt.successMarkContent(text, content, flags, composer, o);
+                StoreScreenKt.SuccessMark(text, content, composer, t0.b_2.w(flags | 1)); return r7.o_2.a;
             }
         }
     }

@@ -49,16 +49,16 @@ public final class StringStateInvoker implements e8.c_2 {
                 return AuthScreensKt$VerifyScreen$8.setNewEmail(state, (String) p);
             }
             case 9: {
-                return MainActivityKt$MainScreen$6$1$2.onTextChange(state, (String) p);
+                state.setValue((String) p); return r7.o_2.a;
             }
             case 10: {
-                return StoreScreenKt$ServiceList$1$1$1.onQueryChange(state, (String) p);
+                state.setValue((String) p); return r7.o_2.a;
             }
             case 11: {
                 return TopupSheetKt$TopupSheet$1.onAmountInput(state, (String) p);
             }
             default: {
-                return StoreScreenKt.setSearchText(state, (String) p);
+                state.setValue((String) p); return r7.o_2.a;
             }
         }
     }

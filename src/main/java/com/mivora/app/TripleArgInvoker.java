@@ -29,7 +29,7 @@ public final class TripleArgInvoker implements e8.c_2 {
                 return AccountScreenKt$AccountScreen$2$4.selectLanguage((AppViewModel) first, (List) second, (Integer) p);
             }
             case 1: {
-                return MainActivityKt$MainScreen$6$1$2.submitText((t0.x0_2) first, (t0.w0_2) second, (String) p);
+                ((t0.x0_2) first).setValue((String) p); ((t0.w0_2) second).setIntValue(1); return r7.o_2.a;
             }
             default: {
                 return TopupSheetKt$TopupSheet$1.openPaymentLink((Context) first, (e8.a) second, (String) p);
