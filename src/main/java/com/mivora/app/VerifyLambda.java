@@ -36,7 +36,7 @@ public final class VerifyLambda implements e8.a {
             case 0:  if ((Boolean) emailState.getValue()) viewModel.register((String) codeState.getValue(), (String) resendState.getValue(), (String) phoneState.getValue()); else viewModel.login((String) codeState.getValue(), (String) resendState.getValue(), () -> kotlin.Unit.INSTANCE); return r7.o_2.a;
             // Only the t0.w0_2 constructor sets kind 1, so this cast on phoneState holds for this
             // branch.
-            default: VerifyScreen6Kt.submitEmailChange(viewModel, (androidx.compose.runtime.MutableState) emailState, (androidx.compose.runtime.MutableState) codeState, (t0.w0_2) phoneState, (androidx.compose.runtime.MutableState) resendState); return r7.o_2.a;
+            default: VerifyScreen6Kt.submitEmailChange(viewModel, (androidx.compose.runtime.MutableState) emailState, (androidx.compose.runtime.MutableState) codeState, ((t0.w0_2) phoneState).real(), (androidx.compose.runtime.MutableState) resendState); return r7.o_2.a;
         }
     }
 }
