@@ -24,7 +24,7 @@ public final class ActivityAction implements e8.a {
                 return MainActivityContent.promptUnlock((MainActivity) activity);
             }
             default: {
-                return AuthScreensKt$VerifyScreen$4$1$1.logout((AppViewModel) activity);
+                ((AppViewModel) activity).logout(); return r7.o_2.a;
             }
         }
     }

@@ -29,32 +29,32 @@ public final class BoundArgAction implements e8.a {
                 return AccountScreenKt$AccountScreen$2$4.toggleTelegramLink((AppViewModel) first, (Context) second);
             }
             case 1: {
-                return AuthScreensKt$AuthScreen$2.setLanguage((AppViewModel) first, (String) second);
+                ((AppViewModel) first).setLang((String) second); return r7.o_2.a;
             }
             case 2: {
-                return AuthScreensKt$VerifyScreen$4$1$1.resendCode((AppViewModel) first, (t0.w0_2) second);
+                ((AppViewModel) first).resendEmail(); ((t0.w0_2) second).setIntValue(45); return r7.o_2.a;
             }
             case 3: {
-                return AuthScreensKt$VerifyScreen$4$1$1.clearCodeAndCancelChange((t0.x0_2) first, (t0.x0_2) second);
+                ((t0.x0_2) first).setValue(""); ((t0.x0_2) second).setValue(true); return r7.o_2.a;
             }
             case 4: {
-                return MainActivityKt$MainScreen$6$1$2.confirmSelection((t0.x0_2) first, (t0.w0_2) second);
+                ((t0.x0_2) first).setValue(null); ((t0.w0_2) second).setIntValue(2); return r7.o_2.a;
             }
             case 5: {
-                return StoreScreenKt$PurchaseSheet$3$2.dismissThenGoWallet((e8.a) first, (e8.a) second);
+                StoreScreenKt.dismissThenGoWallet((e8.a) first, (e8.a) second); return r7.o_2.a;
             }
             case 6: {
-                return StoreScreenKt$ServiceList$1$1$2.pickService((e8.c_2) first, (Service) second);
+                return ((e8.c_2) first).invoke((Service) second);
             }
             case 7: {
                 String link = (String) first;
                 return ReferralScreenKt.shareLink((Context) second, link);
             }
             case 8: {
-                return StoreScreenKt.toggleFavoriteAction((AppViewModel) first, (Service) second);
+                return ((kotlin.jvm.functions.Function0<?>) new ToggleFavoriteCallback((AppViewModel) first, (Service) second)).invoke();
             }
             default: {
-                return StoreScreenKt.dismissUnlessDone((e8.a) first, (t0.x0_2) second);
+                StoreScreenKt.dismissUnlessDone((e8.a) first, (t0.x0_2) second); return r7.o_2.a;
             }
         }
     }
