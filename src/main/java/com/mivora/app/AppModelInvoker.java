@@ -22,27 +22,27 @@ public final class AppModelInvoker implements e8.c_2 {
         switch (kind) {
             case 0: {
                 int theme = (Integer) p;
-                return AccountScreenKt$AccountScreen$2$4.selectTheme(viewModel, theme);
+                return AccountScreenKt.selectTheme(viewModel, theme);
             }
             case 1: {
                 boolean v = (Boolean) p;
-                return AccountScreenKt$AccountScreen$2$4$3.setSoundsEnabled(viewModel, v);
+                return AccountScreenKt.setSoundsEnabled(viewModel, v);
             }
             case 2: {
                 boolean v = (Boolean) p;
-                return AccountScreenKt$AccountScreen$2$4$4.setAutoCopyEnabled(viewModel, v);
+                return AccountScreenKt.setAutoCopyEnabled(viewModel, v);
             }
             case 3: {
                 boolean v = (Boolean) p;
-                return AccountScreenKt$AccountScreen$2$5$1.setTopupPref(viewModel, v);
+                return AccountScreenKt.setTopupPref(viewModel, v);
             }
             case 4: {
                 boolean v = (Boolean) p;
-                return AccountScreenKt$AccountScreen$2$5$2.setRefundPref(viewModel, v);
+                return AccountScreenKt.setRefundPref(viewModel, v);
             }
             case 5: {
                 boolean v = (Boolean) p;
-                return AccountScreenKt$AccountScreen$2$5$3.setCodePref(viewModel, v);
+                return AccountScreenKt.setCodePref(viewModel, v);
             }
             default: {
                 return AppViewModel.launchPushRegistration(viewModel, (String) p);

@@ -19,7 +19,7 @@ public final class AppModelStateAction implements e8.a {
         // falls through to logout.
         switch (kind) {
             case 0: {
-                return AccountScreenKt$AccountScreen$4.confirmLogout(viewModel, state);
+                return AccountScreenKt.confirmLogout(viewModel, state);
             }
             default: {
                 return AuthScreensKt$VerifyScreen$4$1$1.verifyCode(viewModel, state);

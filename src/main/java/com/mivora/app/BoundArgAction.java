@@ -26,7 +26,7 @@ public final class BoundArgAction implements e8.a {
         // above 8 falls to dismissUnlessDone.
         switch (kind) {
             case 0: {
-                return AccountScreenKt$AccountScreen$2$4.toggleTelegramLink((AppViewModel) first, (Context) second);
+                return AccountScreenKt.toggleTelegramLink((AppViewModel) first, (Context) second);
             }
             case 1: {
                 return AuthScreensKt$AuthScreen$2.setLanguage((AppViewModel) first, (String) second);
@@ -48,7 +48,7 @@ public final class BoundArgAction implements e8.a {
             }
             case 7: {
                 String link = (String) first;
-                return ReferralScreenKt.shareLink((Context) second, link);
+                return ReferralScreenKt.ReferralScreen$lambda$22$lambda$19$lambda$16$lambda$15(link, (Context) second);
             }
             case 8: {
                 return StoreScreenKt.toggleFavoriteAction((AppViewModel) first, (Service) second);

@@ -16,35 +16,35 @@ public final class ComposableSingletons$AccountScreenKt {
      * with a leading underscore marking a negative one, so _lambda$_570924443 is built with
      * -570924443. Keep name and key in step when adding an entry.
      */
-    private static e_2 _lambda$_570924443 = new b1.f_2(-570924443, ComposableSingletons$AccountScreenKt$9.INSTANCE, false);
+    private static e_2 _lambda$_570924443 = new b1.f_2(-570924443, AccountScreenKt.rowIcon("Fingerprint", ThemeKt.getAccent()), false);
     private static e_2 lambda$376242500 = new b1.f_2(376242500, ComposableSingletons$AccountScreenKt$lambda$376242500$1.INSTANCE, false);
-    private static e_2 lambda$1624656827 = new b1.f_2(1624656827, ComposableSingletons$AccountScreenKt$lambda$1624656827$1.INSTANCE, false);
-    private static e_2 lambda$1056684604 = new b1.f_2(1056684604, ComposableSingletons$AccountScreenKt$lambda$1056684604$1.INSTANCE, false);
+    private static e_2 lambda$1624656827 = new b1.f_2(1624656827, AccountScreenKt.rowIcon("ContentCopy", ThemeKt.getAccent()), false);
+    private static e_2 lambda$1056684604 = new b1.f_2(1056684604, AccountScreenKt.rowIcon("Notifications", ThemeKt.getAccent()), false);
 
     /**
      * The numbered classes ($1 to $11) are not in field order; this entry uses $2 while the first
      * one uses $9. Match an entry by the class it references, not by its position.
      */
-    private static e_2 _lambda$_1240504609 = new b1.f_2(-1240504609, ComposableSingletons$AccountScreenKt$2.INSTANCE, false);
+    private static e_2 _lambda$_1240504609 = new b1.f_2(-1240504609, AccountScreenKt.rowIcon("Send", ThemeKt.getAccent()), false);
 
-    private static e_2 _lambda$_1298978879 = new b1.f_2(-1298978879, ComposableSingletons$AccountScreenKt$3.INSTANCE, false);
+    private static e_2 _lambda$_1298978879 = new b1.f_2(-1298978879, AccountScreenKt.rowIcon("Payments", ThemeKt.getAccent()), false);
     private static e_2 lambda$937560888 = new b1.f_2(937560888, ComposableSingletons$AccountScreenKt$lambda$937560888$1.INSTANCE, false);
-    private static e_2 lambda$1060464825 = new b1.f_2(1060464825, ComposableSingletons$AccountScreenKt$lambda$1060464825$1.INSTANCE, false);
-    private static e_2 lambda$1323409443 = new b1.f_2(1323409443, ComposableSingletons$AccountScreenKt$lambda$1323409443$1.INSTANCE, false);
+    private static e_2 lambda$1060464825 = new b1.f_2(1060464825, AccountScreenKt.rowIcon("Sms", ThemeKt.getAccent()), false);
+    private static e_2 lambda$1323409443 = new b1.f_2(1323409443, AccountScreenKt.rowIcon("Send", ThemeKt.getAccent()), false);
 
-    private static e_2 _lambda$_1723143526 = new b1.f_2(-1723143526, ComposableSingletons$AccountScreenKt$5.INSTANCE, false);
-    private static e_2 lambda$2003851547 = new b1.f_2(2003851547, ComposableSingletons$AccountScreenKt$lambda$2003851547$1.INSTANCE, false);
+    private static e_2 _lambda$_1723143526 = new b1.f_2(-1723143526, AccountScreenKt.rowIcon("Email", ThemeKt.getAccent()), false);
+    private static e_2 lambda$2003851547 = new b1.f_2(2003851547, AccountScreenKt.rowIcon("HelpOutline", ThemeKt.getAccent()), false);
 
-    private static e_2 _lambda$_2024390910 = new b1.f_2(-2024390910, ComposableSingletons$AccountScreenKt$7.INSTANCE, false);
+    private static e_2 _lambda$_2024390910 = new b1.f_2(-2024390910, AccountScreenKt.rowIcon("Receipt", ThemeKt.getAccent()), false);
 
-    private static e_2 _lambda$_775976583 = new b1.f_2(-775976583, ComposableSingletons$AccountScreenKt$10.INSTANCE, false);
+    private static e_2 _lambda$_775976583 = new b1.f_2(-775976583, AccountScreenKt.rowIcon("Description", ThemeKt.getAccent()), false);
 
-    private static e_2 _lambda$_1343948806 = new b1.f_2(-1343948806, ComposableSingletons$AccountScreenKt$4.INSTANCE, false);
+    private static e_2 _lambda$_1343948806 = new b1.f_2(-1343948806, AccountScreenKt.rowIcon("PrivacyTip", ThemeKt.getAccent()), false);
 
-    private static e_2 _lambda$_1911921029 = new b1.f_2(-1911921029, ComposableSingletons$AccountScreenKt$6.INSTANCE, false);
-    private static e_2 lambda$24102762 = new b1.f_2(24102762, ComposableSingletons$AccountScreenKt$lambda$24102762$1.INSTANCE, false);
+    private static e_2 _lambda$_1911921029 = new b1.f_2(-1911921029, AccountScreenKt.rowIcon("DeleteForever", ThemeKt.getDangerRed()), false);
+    private static e_2 lambda$24102762 = new b1.f_2(24102762, AccountScreenKt.rowIcon("AdminPanelSettings", ThemeKt.getAccent()), false);
 
-    private static e_2 _lambda$_1077223967 = new b1.f_2(-1077223967, ComposableSingletons$AccountScreenKt$1.INSTANCE, false);
+    private static e_2 _lambda$_1077223967 = new b1.f_2(-1077223967, AccountScreenKt.rowIcon("Logout", ThemeKt.getDangerRed()), false);
     /**
      * This field and _lambda$_7870889 are typed f_2, whose invoke takes a t0_2 scope before
      * composer and changed. The rest are e_2 and take only composer and changed. A getter's return
@@ -52,10 +52,10 @@ public final class ComposableSingletons$AccountScreenKt {
      */
     private static f_2 lambda$426634709 = new b1.f_2(426634709, ComposableSingletons$AccountScreenKt$lambda$426634709$1.INSTANCE, false);
 
-    private static f_2 _lambda$_7870889 = new b1.f_2(-7870889, ComposableSingletons$AccountScreenKt$11.INSTANCE, false);
+    private static f_2 _lambda$_7870889 = new b1.f_2(-7870889, AccountScreenKt.buttonLabel("Cancelar"), false);
 
-    private static e_2 _lambda$_423010276 = new b1.f_2(-423010276, ComposableSingletons$AccountScreenKt$8.INSTANCE, false);
-    private static e_2 lambda$1507220573 = new b1.f_2(1507220573, ComposableSingletons$AccountScreenKt$lambda$1507220573$1.INSTANCE, false);
+    private static e_2 _lambda$_423010276 = new b1.f_2(-423010276, AccountScreenKt.dialogText("Cerrar sesi\u00f3n"), false);
+    private static e_2 lambda$1507220573 = new b1.f_2(1507220573, AccountScreenKt.dialogText("\u00bfSeguro que quieres salir de tu cuenta?"), false);
 
     public final e_2 getLambda$_1077223967$app_release() {
         return _lambda$_1077223967;

@@ -30,11 +30,11 @@ public final class ContentSwitchFunction implements e8.c_2{
             case 4:
                 return MainActivityKt$MainScreen$6.transitionFor((k_2) p0);
             case 5:
-                return OrdersScreenKt$OrdersScreen$2.orderKey((Order) p0);
+                return OrdersScreenKt.orderKey((Order) p0);
             case 6:
                 return StoreScreenKt$PurchaseSheet$3.transitionFor((k_2) p0);
             case 7:
-                return WalletScreenKt$WalletScreen$3$1$1$1.applySemantics((o1.d_2) p0);
+                return WalletScreenKt.headerGlow((o1.d_2) p0);
             case 8:
                 return AuthScreensKt.applyFieldSemantics((o1.d_2) p0);
             case 9:
@@ -52,7 +52,7 @@ public final class ContentSwitchFunction implements e8.c_2{
             case 15:
                 return MainActivityKt.screenTransition((k_2) p0);
             case 16:
-                return ReferralScreenKt.referralSemantics((o1.d_2) p0);
+                return ReferralScreenKt.ReferralScreen$lambda$22$lambda$7$lambda$6((o1.d_2) p0);
             case 17:
                 return StoreScreenKt.serviceKey((Service) p0);
             case 18:

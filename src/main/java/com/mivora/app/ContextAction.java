@@ -23,31 +23,31 @@ public final class ContextAction implements e8.a {
         // its own case before default.
         switch (kind) {
             case 0: {
-                return AccountScreenKt$AccountScreen$2$4.openNotificationSettings(context);
+                return AccountScreenKt.openNotificationSettings(context);
             }
             case 1: {
-                return AccountScreenKt$AccountScreen$2$6.openTelegramSupport(context);
+                return AccountScreenKt.openTelegramSupport(context);
             }
             case 2: {
-                return AccountScreenKt$AccountScreen$2$6.openSupportEmail(context);
+                return AccountScreenKt.openSupportEmail(context);
             }
             case 3: {
-                return AccountScreenKt$AccountScreen$2$6.openFaq(context);
+                return AccountScreenKt.openFaq(context);
             }
             case 4: {
-                return AccountScreenKt$AccountScreen$2$7.openRefundPolicy(context);
+                return AccountScreenKt.openRefundPolicy(context);
             }
             case 5: {
-                return AccountScreenKt$AccountScreen$2$7.openTerms(context);
+                return AccountScreenKt.openTerms(context);
             }
             case 6: {
-                return AccountScreenKt$AccountScreen$2$7.openPrivacyPolicy(context);
+                return AccountScreenKt.openPrivacyPolicy(context);
             }
             case 7: {
-                return AccountScreenKt$AccountScreen$2$7.openDeleteAccountPage(context);
+                return AccountScreenKt.openDeleteAccountPage(context);
             }
             case 8: {
-                return AccountScreenKt$AccountScreen$2$8.openAdminPanel(context);
+                return AccountScreenKt.openAdminPanel(context);
             }
             case 9: {
                 return AuthScreensKt$AuthScreen$2.openTerms(context);

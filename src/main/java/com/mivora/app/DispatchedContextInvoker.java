@@ -18,7 +18,7 @@ public final class DispatchedContextInvoker implements e8.c_2 {
         // unboxes a Boolean, so a null argument throws there.
         switch (kind) {
             case 0: {
-                return AccountScreenKt$AccountScreen$2$4.openLink(context, (String) p);
+                return AccountScreenKt.openLink(context, (String) p);
             }
             default: {
                 return MainActivity$onCreate$1$1.callSetLock((MainActivity) context, (Boolean) p);

@@ -13,7 +13,7 @@ public final class HeightProvider implements e8.a {
 
     @Override public Object invoke() {
         switch (kind) {
-            case 0:  return OrdersScreenKt$OrderCard$1.ringProgress(source);
+            case 0:  return OrdersScreenKt.ringProgress(source);
             default: return HomeScreenKt.ringProgress(source);
         }
     }

@@ -13,7 +13,7 @@ public final class IntPairLambda implements e8.e_2 {
     @Override public Object invoke(Object index, Object item) {
         int intValue = (Integer)index;
         switch (kind) {
-            case 0:  return WalletScreenKt$WalletScreen$3.movementKey(intValue, (Movement)item);
+            case 0:  return WalletScreenKt.movementKey(intValue, (Movement)item);
             case 1:  return StoreScreenKt.serviceKey(intValue, (Service)item);
             // Any kind other than 0 or 1 builds the key from a PriceRow.
             default: return StoreScreenKt.priceRowCountryKey(intValue, (PriceRow)item);

@@ -30,7 +30,7 @@ public final class ListStateInvoker implements e8.c_2 {
                 return MainActivityKt$MainScreen$4.onPageSelected((t0.w0_2) items, (t0.x0_2) state, (t0.w0_2) viewModel, (Integer) p);
             }
             case 1: {
-                return OrdersScreenKt$OrdersScreen$2.buildOrderList((ArrayList) items, (AppViewModel) viewModel, state, (b0.z_2) p);
+                return OrdersScreenKt.buildOrderList((ArrayList) items, (AppViewModel) viewModel, state, (b0.z_2) p);
             }
             default: {
                 return StoreScreenKt.priceRowsLazyColumn((ArrayList) items, (t0.x0_2) state, (t0.x0_2) viewModel, (b0.z_2) p);

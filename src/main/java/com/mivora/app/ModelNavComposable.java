@@ -32,7 +32,7 @@ public final class ModelNavComposable implements e8.e_2 {
                 return OrdersScreenKt.rerenderOrdersScreen(viewModel, action, index, composer, o);
             }
             case 1: {
-                return ReferralScreenKt.recomposeReferralScreen(viewModel, action, index, composer, o);
+                return ReferralScreenKt.ReferralScreen$lambda$23(viewModel, action, index, composer, o);
             }
             case 2: {
                 return TopupSheetKt.topupSheetContent(viewModel, action, index, composer, o);

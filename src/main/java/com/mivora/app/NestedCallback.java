@@ -17,7 +17,7 @@ public final class NestedCallback implements e8.c_2{
                 {
                     // A null argument would throw NullPointerException when unboxed to boolean.
                     boolean checked = (Boolean) p0;
-                    return AccountScreenKt$AccountScreen$2$3$1.forwardToggle(target, checked);
+                    return AccountScreenKt.forwardToggle(target, checked);
                 }
             case 1:
                 return StoreScreenKt$StoreTab$3.forwardService(target, (Service) p0);

@@ -29,7 +29,7 @@ public final class OrderAction implements e8.a {
             case 0:  { AppViewModel viewModel = (AppViewModel)this.viewModel; t0.x0_2 secondary = (t0.x0_2)this.secondary; return AuthScreensKt$AuthScreen$4.onSubmit(viewModel, primary, secondary); }
             case 1:  { t0.w0_2 viewModel = (t0.w0_2)this.viewModel; t0.x0_2 secondary = (t0.x0_2)this.secondary; return AuthScreensKt$VerifyScreen$6.resetEmailState(primary, viewModel, secondary); }
             // Kind 2 is only set by the Order constructor, so these casts match what was stored.
-            default: return OrdersScreenKt$OrderCard$3.cancelOrderAction((AppViewModel)this.viewModel, (Order)this.secondary, primary);
+            default: return OrdersScreenKt.cancelOrderAction((AppViewModel)this.viewModel, (Order)this.secondary, primary);
         }
     }
 }

@@ -27,9 +27,9 @@ public final class OrderActionCallback implements e8.a{
             case 0:
                 return HomeScreenKt$ActiveRow$1.onAction(context, order, model);
             case 1:
-                return OrdersScreenKt$OrderCard$1$2.onAction(context, order, model);
+                return OrdersScreenKt.copyNumberAction(context, order, model);
             default:
-                return OrdersScreenKt$OrderCard$1$7.onAction(context, order, model);
+                return OrdersScreenKt.copyCodeAction(context, order, model);
         }
     }
 }

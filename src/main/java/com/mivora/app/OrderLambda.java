@@ -18,8 +18,8 @@ public final class OrderLambda implements e8.a {
 
     @Override public Object invoke() {
         switch (kind) {
-            case 0:  return OrdersScreenKt$OrderCard$1.orderAgainAction(viewModel, order);
-            default: return OrdersScreenKt$OrderCard$1.finishOrderAction(viewModel, order);
+            case 0:  return OrdersScreenKt.orderAgainAction(viewModel, order);
+            default: return OrdersScreenKt.finishOrderAction(viewModel, order);
         }
     }
 }

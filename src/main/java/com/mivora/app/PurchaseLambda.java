@@ -26,7 +26,7 @@ public final class PurchaseLambda implements e8.a {
             case 0:  return AuthScreensKt$AuthScreen$2$1$1$6.onClick((t0.x0_2) state, (t0.x0_2) viewModel, (t0.x0_2) service, (t0.x0_2) priceRow);
             case 1:  return StoreScreenKt$PurchaseSheet$3$2.buyService((AppViewModel)viewModel, (Service)service, (PriceRow)priceRow, (t0.x0_2)state);
             // Every kind other than 0 and 1 lands here, including negative or unknown values.
-            default: return TopupSheetKt$TopupSheet$1.submitTopup((AppViewModel)state, (Double)viewModel, (Context)service, (e8.a)priceRow);
+            default: return TopupSheetKt.submitTopup((AppViewModel)state, (Double)viewModel, (Context)service, (e8.a)priceRow);
         }
     }
 }

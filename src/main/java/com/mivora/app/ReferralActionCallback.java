@@ -34,11 +34,11 @@ public final class ReferralActionCallback implements e8.a{
         // All three branches receive the same context, text and model.
         switch (kind) {
             case 0:
-                return ReferralScreenKt$ReferralScreen$1$4.onAction(context, text, model);
+                return ReferralScreenKt$ReferralScreen$1$4.invoke$lambda$3$lambda$2$lambda$1(text, context, model);
             case 1:
-                return ReferralScreenKt.handleReferral(context, text, model);
+                return ReferralScreenKt.ReferralScreen$lambda$22$lambda$19$lambda$18$lambda$17(context, text, model);
             default:
-                return ReferralScreenKt.submitReferral(context, text, model);
+                return ReferralScreenKt.ReferralScreen$lambda$22$lambda$14$lambda$13$lambda$9$lambda$8(text, context, model);
         }
     }
 }

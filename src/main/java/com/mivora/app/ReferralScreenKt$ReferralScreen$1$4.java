@@ -35,7 +35,7 @@ final class ReferralScreenKt$ReferralScreen$1$4 implements e8.e_2 {
     /**
      * Copies and shows a toast only when n8.j.h0(link) is false. Otherwise nothing happens.
      */
-    private static final r7.o_2 invoke$lambda$3$lambda$2$lambda$1(String link, Context context, AppViewModel vm) {
+    static final r7.o_2 invoke$lambda$3$lambda$2$lambda$1(String link, Context context, AppViewModel vm) {
         if (!n8.j.h0(link)) {
             UiKt.copyText(context, "Enlace", link);
             vm.toast("Enlace copiado");

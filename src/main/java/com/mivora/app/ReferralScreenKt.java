@@ -667,7 +667,7 @@ public final class ReferralScreenKt {
      * Nothing is copied and no toast appears when n8.j.h0(code) is true. The same test chooses the
      * placeholder dots at 348.
      */
-    private static final r7.o_2 ReferralScreen$lambda$22$lambda$14$lambda$13$lambda$9$lambda$8(String code,
+    static final r7.o_2 ReferralScreen$lambda$22$lambda$14$lambda$13$lambda$9$lambda$8(String code,
             Context context, AppViewModel vm) {
         if (!n8.j.h0(code)) {
             UiKt.copyText(context, "C\u00f3digo", code);
@@ -681,7 +681,7 @@ public final class ReferralScreenKt {
      * then opens it through a chooser titled "Compartir". link is appended as is, even when it is
      * empty.
      */
-    private static final r7.o_2 ReferralScreen$lambda$22$lambda$19$lambda$16$lambda$15(String link, Context context) {
+    static final r7.o_2 ReferralScreen$lambda$22$lambda$19$lambda$16$lambda$15(String link, Context context) {
         Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
                 .putExtra("android.intent.extra.TEXT", "Recibe SMS con n\u00fameros virtuales en NumerApp: " + link);
         f8.l_2.d(intent, "putExtra(...)");
@@ -693,7 +693,7 @@ public final class ReferralScreenKt {
      * This callback applies no test to link. The same link feeds canCopyLink, which is passed to
      * the button at 411.
      */
-    private static final r7.o_2 ReferralScreen$lambda$22$lambda$19$lambda$18$lambda$17(Context context, String link,
+    static final r7.o_2 ReferralScreen$lambda$22$lambda$19$lambda$18$lambda$17(Context context, String link,
             AppViewModel vm) {
         UiKt.copyText(context, "Enlace", link);
         vm.toast("Enlace copiado");
@@ -701,7 +701,7 @@ public final class ReferralScreenKt {
     }
 
     // Two soft white circles drawn behind the card's gradient
-    private static final r7.o_2 ReferralScreen$lambda$22$lambda$7$lambda$6(o1.d_2 $this$drawBehind) {
+    static final r7.o_2 ReferralScreen$lambda$22$lambda$7$lambda$6(o1.d_2 $this$drawBehind) {
         f8.l_2.e($this$drawBehind, "$this$drawBehind");
         long white = m1.p_2.c;
         long firstColor = m1.p_2.b(0.12F, white);
@@ -729,7 +729,7 @@ public final class ReferralScreenKt {
      * Re-runs ReferralScreen with the captured arguments. changed gets bit 0 set before it goes
      * through b_2.w.
      */
-    private static final r7.o_2 ReferralScreen$lambda$23(AppViewModel vm, e8.a onBack, int changed, m_2 composer, int force) {
+    static final r7.o_2 ReferralScreen$lambda$23(AppViewModel vm, e8.a onBack, int changed, m_2 composer, int force) {
         ReferralScreen(vm, onBack, composer, b_2.w(changed | 1));
         return r7.o_2.a;
     }
@@ -738,7 +738,7 @@ public final class ReferralScreenKt {
      * Re-runs Step with the captured arguments. changed gets bit 0 set before it goes through
      * b_2.w.
      */
-    private static final r7.o_2 Step$lambda$3(int step, String title, String body, int changed, m_2 composer, int force) {
+    static final r7.o_2 Step$lambda$3(int step, String title, String body, int changed, m_2 composer, int force) {
         Step(step, title, body, composer, b_2.w(changed | 1));
         return r7.o_2.a;
     }

@@ -15,7 +15,7 @@ public final class ScopeLambda implements e8.c_2 {
      */
     @Override public Object invoke(Object value) {
         switch (kind) {
-            case 0:  return OrdersScreenKt$OrderCard$1.applyPulseScale(scope, (m1.v_2)value);
+            case 0:  return OrdersScreenKt.applyPulseScale(scope, (m1.v_2)value);
             case 1:  return AuthScreensKt.brandHeaderScale(scope, (m1.v_2)value);
             case 2:  return AuthScreensKt.brandHeaderGraphicsLayer(scope, (m1.v_2)value);
             case 3:  return StoreScreenKt.applyScale(scope, (m1.v_2)value);

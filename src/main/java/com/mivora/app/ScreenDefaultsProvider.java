@@ -12,8 +12,8 @@ public final class ScreenDefaultsProvider implements e8.a {
 
     @Override public Object invoke() {
         switch (kind) {
-            case 0:  return OrdersScreenKt$OrderCard$1.fullScale();
-            case 1:  return OrdersScreenKt$OrdersScreen$2.newSegmentIndexState();
+            case 0:  return OrdersScreenKt.fullScale();
+            case 1:  return OrdersScreenKt.newSegmentIndexState();
             case 2:  return AppViewModel.loginDone();
             case 3:  return AppViewModel.changeEmailDone();
             case 4:  return AuthScreensKt.createFalseFlagState();

@@ -21,10 +21,10 @@ public final class StateAction implements e8.a {
         // before default.
         switch (kind) {
             case 0: {
-                return AccountScreenKt$AccountScreen$2$9.showLogoutConfirm(state);
+                return AccountScreenKt.showLogoutConfirm(state);
             }
             case 1: {
-                return AccountScreenKt$AccountScreen$5.hideDialog(state);
+                return AccountScreenKt.hideDialog(state);
             }
             case 2: {
                 return AuthScreensKt$AuthScreen$4.closeForgot(state);
@@ -48,10 +48,10 @@ public final class StateAction implements e8.a {
                 return MainActivityKt$MainScreen$6$1$2.dismissDialog(state);
             }
             case 9: {
-                return OrdersScreenKt$OrderCard$1.showCancelConfirm(state);
+                return OrdersScreenKt.showCancelConfirm(state);
             }
             case 10: {
-                return OrdersScreenKt$OrderCard$4.dismissCancelAction(state);
+                return OrdersScreenKt.dismissCancelAction(state);
             }
             case 11: {
                 return StoreScreenKt$PurchaseSheet$3$2.markPurchaseDone(state);

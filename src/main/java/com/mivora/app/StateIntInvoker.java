@@ -20,7 +20,7 @@ public final class StateIntInvoker implements e8.c_2 {
                 return MainActivityKt$MainScreen$6$1$2.selectTab(state, v);
             }
             default: {
-                return OrdersScreenKt$OrdersScreen$2.setSegmentIndex(state, v);
+                return OrdersScreenKt.setSegmentIndex(state, v);
             }
         }
     }

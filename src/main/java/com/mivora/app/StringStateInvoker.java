@@ -55,7 +55,7 @@ public final class StringStateInvoker implements e8.c_2 {
                 return StoreScreenKt$ServiceList$1$1$1.onQueryChange(state, (String) p);
             }
             case 11: {
-                return TopupSheetKt$TopupSheet$1.onAmountInput(state, (String) p);
+                return TopupSheetKt.onAmountInput(state, (String) p);
             }
             default: {
                 return StoreScreenKt.setSearchText(state, (String) p);

@@ -26,13 +26,13 @@ public final class TripleArgInvoker implements e8.c_2 {
         // Kind 0 unboxes an Integer, so a null argument throws. Other kinds take a String.
         switch (kind) {
             case 0: {
-                return AccountScreenKt$AccountScreen$2$4.selectLanguage((AppViewModel) first, (List) second, (Integer) p);
+                return AccountScreenKt.selectLanguage((AppViewModel) first, (List) second, (Integer) p);
             }
             case 1: {
                 return MainActivityKt$MainScreen$6$1$2.submitText((t0.x0_2) first, (t0.w0_2) second, (String) p);
             }
             default: {
-                return TopupSheetKt$TopupSheet$1.openPaymentLink((Context) first, (e8.a) second, (String) p);
+                return TopupSheetKt.openPaymentLink((Context) first, (e8.a) second, (String) p);
             }
         }
     }

@@ -33,7 +33,7 @@ public final class WalletFormatterCallback implements e8.c_2{
         // The argument must be a b0.z_2 list scope, or the cast throws ClassCastException. The
         // captured values are passed through unchanged each time.
         b0.z_2 listScope = (b0.z_2) p0;
-        return WalletScreenKt$WalletScreen$3.content(model, values, action, primaryText, secondaryText, dateFormat,
+        return WalletScreenKt.movementList(model, values, action, primaryText, secondaryText, dateFormat,
                 timeFormat, listScope);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("OrdersScreenKt")
+
 package com.mivora.app
 
 import androidx.compose.animation.animateColorAsState
@@ -34,7 +36,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -339,4 +343,105 @@ private fun statusInfo(status: String): Pair<String, Color> = when (status) {
     "cancelled" -> "Reembolsado" to Grey
     "waiting" -> "Esperando SMS" to WarnOrange
     else -> status to Grey
+}
+
+// ───── Named forms of the screen's lambdas, called by the first commit's Java dispatchers ─────
+// (StateAction, OrderAction, OrderLambda, OrderActionCallback, ScopeLambda, HeightProvider,
+// ScreenDefaultsProvider, StateIntInvoker, ContentSwitchFunction, ListStateInvoker, ScreenLambda,
+// ModelNavComposable, LongStringComposable). Each does what the matching lambda above does.
+
+/** Closes the cancel confirmation (the dialog's dismiss). */
+fun dismissCancelConfirm(confirm: t0.x0_2): r7.o_2 { confirm.value = false; return r7.o_2.a }
+
+/** Opens the cancel confirmation (the "Cancelar y reembolsar" button). */
+fun showCancelConfirm(confirm: t0.x0_2): r7.o_2 { confirm.value = true; return r7.o_2.a }
+
+/** The dialog's "No" button. */
+fun dismissCancelAction(confirm: t0.x0_2): r7.o_2 = dismissCancelConfirm(confirm)
+
+/** The dialog's "Sí, cancelar" button: closes it and cancels the order (the server refunds it). */
+fun cancelOrderAction(vm: AppViewModel, o: Order, confirm: t0.x0_2): r7.o_2 {
+    confirm.value = false
+    vm.orderAction(o.id, "cancel")
+    return r7.o_2.a
+}
+
+/** "Otro código". */
+fun orderAgainAction(vm: AppViewModel, o: Order): r7.o_2 { vm.orderAction(o.id, "again"); return r7.o_2.a }
+
+/** "Finalizar". */
+fun finishOrderAction(vm: AppViewModel, o: Order): r7.o_2 { vm.orderAction(o.id, "finish"); return r7.o_2.a }
+
+/** The copy button next to the phone number. */
+fun copyNumberAction(ctx: Context, o: Order, vm: AppViewModel): r7.o_2 {
+    copyText(ctx, "N\u00famero", o.phone)
+    vm.toast("N\u00famero copiado")
+    return r7.o_2.a
+}
+
+/** The copy button of the code panel. */
+fun copyCodeAction(ctx: Context, o: Order, vm: AppViewModel): r7.o_2 {
+    copyText(ctx, "C\u00f3digo", o.code)
+    vm.toast("C\u00f3digo copiado")
+    return r7.o_2.a
+}
+
+/** The code panel's pop: the graphicsLayer block reading the Animatable's scale. */
+fun applyPulseScale(pop: t.d_2, layer: m1.v_2): r7.o_2 {
+    layer.scaleX = pop.real.value
+    layer.scaleY = pop.real.value
+    return r7.o_2.a
+}
+
+/** The code panel's pop Animatable, starting at 0.8 (remember's factory). */
+fun fullScale(): t.d_2 = t.d_2(Animatable(0.8f))
+
+/** The countdown ring's progress lambda. */
+fun ringProgress(progress: t0.j2_2): Any? = progress.value
+
+/** Pull to refresh: raises the flag, reloads and lowers it again even when reload throws. */
+fun refreshOrdersAction(scope: p8.v_2, refreshing: t0.x0_2, vm: AppViewModel): r7.o_2 {
+    refreshing.value = true
+    scope.launch {
+        try {
+            vm.reload()
+        } finally {
+            refreshing.value = false
+        }
+    }
+    return r7.o_2.a
+}
+
+/** The segment index state's factory (0 = active, 1 = history). */
+fun newSegmentIndexState(): Any = mutableIntStateOf(0)
+
+/** The segmented control's onSelect. */
+fun setSegmentIndex(tab: t0.w0_2, index: Int): r7.o_2 { tab.intValue = index; return r7.o_2.a }
+
+/** The list's item key. */
+fun orderKey(o: Order): Any = o.id
+
+/** The LazyColumn body: one card per order, keyed by id. */
+fun buildOrderList(shown: ArrayList<*>, vm: AppViewModel, now: t0.j2_2, scope: b0.z_2): r7.o_2 {
+    @Suppress("UNCHECKED_CAST")
+    scope.items(shown as List<Order>, key = { orderKey(it) }) { order ->
+        OrderCard(vm, order, now.value as Long, Modifier.animateItem())
+    }
+    return r7.o_2.a
+}
+
+/** Runs OrdersScreen again with the given composer (its restart block). */
+fun rerenderOrdersScreen(vm: AppViewModel, goStore: e8.a, changed: Int, composer: t0.m_2, force: Int): r7.o_2 {
+    val body: @Composable () -> Unit = { OrdersScreen(vm) { goStore.invoke() } }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit).invoke(t0.p_2.unwrap(composer), 1)
+    return r7.o_2.a
+}
+
+/** Runs StatusChip again with the given composer (its restart block); color is the packed Color. */
+fun rerenderStatusChip(text: String, color: Long, changed: Int, composer: t0.m_2, force: Int): r7.o_2 {
+    val body: @Composable () -> Unit = { StatusChip(text, Color(color.toULong())) }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit).invoke(t0.p_2.unwrap(composer), 1)
+    return r7.o_2.a
 }

@@ -1,5 +1,8 @@
+@file:JvmName("AccountScreenKt")
+
 package com.mivora.app
 
+import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -42,6 +45,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -363,4 +367,113 @@ private fun PrefSwitch(checked: Boolean, onChange: (Boolean) -> Unit) {
       uncheckedBorderColor = Color.Transparent,
     ),
   )
+}
+
+// ───── Named forms of the screen's lambdas, called by the first commit's Java dispatchers ─────
+// (StateAction, ScreenCallback, NestedCallback, AppModelInvoker, TripleArgInvoker, ContextAction,
+// BoundArgAction, DispatchedContextInvoker, AppModelStateAction). Each does what the matching
+// lambda above does.
+
+/** The logout dialog's dismiss. */
+fun dismissLogoutConfirm(confirm: t0.x0_2): r7.o_2 { confirm.value = false; return r7.o_2.a }
+
+/** The "Cerrar sesión" row: only raises the confirmation flag. */
+fun showLogoutConfirm(confirm: t0.x0_2): r7.o_2 { confirm.value = true; return r7.o_2.a }
+
+/** The logout dialog's "Cancelar". */
+fun hideDialog(confirm: t0.x0_2): r7.o_2 = dismissLogoutConfirm(confirm)
+
+/** The logout dialog's confirm: clears the flag, then logs out. */
+fun confirmLogout(vm: AppViewModel, confirm: t0.x0_2): r7.o_2 { confirm.value = false; vm.logout(); return r7.o_2.a }
+
+/** The lock switch hands its new value to the caller's setLock. */
+fun forwardToggle(setLock: e8.c_2, checked: Boolean): r7.o_2 { setLock.invoke(checked); return r7.o_2.a }
+
+fun selectTheme(vm: AppViewModel, mode: Int): r7.o_2 { vm.setTheme(mode); return r7.o_2.a }
+
+/** The language segment: the tapped index is mapped back through codes. */
+fun selectLanguage(vm: AppViewModel, codes: List<*>, index: Int): r7.o_2 { vm.setLang(codes[index] as String); return r7.o_2.a }
+
+fun setSoundsEnabled(vm: AppViewModel, on: Boolean): r7.o_2 { vm.setSounds(on); return r7.o_2.a }
+fun setAutoCopyEnabled(vm: AppViewModel, on: Boolean): r7.o_2 { vm.updateAutoCopy(on); return r7.o_2.a }
+fun setTopupPref(vm: AppViewModel, on: Boolean): r7.o_2 { vm.setPref("topup", on); return r7.o_2.a }
+fun setRefundPref(vm: AppViewModel, on: Boolean): r7.o_2 { vm.setPref("refund", on); return r7.o_2.a }
+fun setCodePref(vm: AppViewModel, on: Boolean): r7.o_2 { vm.setPref("code", on); return r7.o_2.a }
+
+/** The system notification settings page, opened on this app's entry. */
+fun openNotificationSettings(ctx: Context): r7.o_2 {
+  ctx.startActivity(
+    Intent("android.settings.APP_NOTIFICATION_SETTINGS")
+      .putExtra("android.provider.extra.APP_PACKAGE", ctx.packageName),
+  )
+  return r7.o_2.a
+}
+
+/** The Telegram row: linked unlinks, otherwise the link the server hands back is opened. */
+fun toggleTelegramLink(vm: AppViewModel, ctx: Context): r7.o_2 {
+  if (vm.tgLinked) vm.telegramUnlink() else vm.telegramLink { openLink(ctx, it) }
+  return r7.o_2.a
+}
+
+fun openLink(ctx: Context, url: String): r7.o_2 { openUrl(ctx, url); return r7.o_2.a }
+fun openTelegramSupport(ctx: Context): r7.o_2 = openLink(ctx, SUPPORT_TELEGRAM)
+fun openSupportEmail(ctx: Context): r7.o_2 = openLink(ctx, "mailto:$SUPPORT_EMAIL")
+fun openFaq(ctx: Context): r7.o_2 = openLink(ctx, "$BASE_URL/faq.html")
+fun openRefundPolicy(ctx: Context): r7.o_2 = openLink(ctx, "$BASE_URL/reembolsos.html")
+fun openTerms(ctx: Context): r7.o_2 = openLink(ctx, "$BASE_URL/terminos.html")
+fun openPrivacyPolicy(ctx: Context): r7.o_2 = openLink(ctx, "$BASE_URL/privacidad.html")
+fun openDeleteAccountPage(ctx: Context): r7.o_2 = openLink(ctx, "$BASE_URL/eliminar-cuenta.html")
+fun openAdminPanel(ctx: Context): r7.o_2 = openLink(ctx, BASE_URL)
+
+/** Runs AccountScreen again with the given composer (its restart block). */
+fun restartAccountContent(vm: AppViewModel, openReferral: e8.a, setLock: e8.c_2, changed: Int, composer: t0.m_2, force: Int): r7.o_2 {
+  val body: @Composable () -> Unit = { AccountScreen(vm, { openReferral.invoke() }, { setLock.invoke(it) }) }
+  @Suppress("UNCHECKED_CAST")
+  (body as (Composer, Int) -> Unit).invoke(t0.p_2.unwrap(composer), 1)
+  return r7.o_2.a
+}
+
+// ───── Contents for the first commit's ComposableSingletons$AccountScreenKt, whose own content
+// classes are missing: the rows' icon badges and the logout dialog's texts, in source order. ─────
+
+/** A row icon: IconBadge(icon, tint) as a composable lambda (composer, changed). */
+fun rowIcon(name: String, tint: Long): e8.e_2 {
+  val icon = when (name) {
+    "Fingerprint" -> Icons.Rounded.Fingerprint
+    "ContentCopy" -> Icons.Rounded.ContentCopy
+    "Notifications" -> Icons.Rounded.Notifications
+    "Send" -> Icons.AutoMirrored.Rounded.Send
+    "Payments" -> Icons.Rounded.Payments
+    "Sms" -> Icons.Rounded.Sms
+    "Email" -> Icons.Rounded.Email
+    "HelpOutline" -> Icons.AutoMirrored.Rounded.HelpOutline
+    "Receipt" -> Icons.Rounded.Receipt
+    "Description" -> Icons.Rounded.Description
+    "PrivacyTip" -> Icons.Rounded.PrivacyTip
+    "DeleteForever" -> Icons.Rounded.DeleteForever
+    "AdminPanelSettings" -> Icons.Rounded.AdminPanelSettings
+    "Logout" -> Icons.AutoMirrored.Rounded.Logout
+    "Undo" -> Icons.AutoMirrored.Rounded.Undo
+    else -> Icons.AutoMirrored.Rounded.VolumeUp
+  }
+  return composeContent { IconBadge(icon, Color(tint.toULong())) }
+}
+
+/** A dialog text (title or body) as a composable lambda (composer, changed). */
+fun dialogText(text: String): e8.e_2 = composeContent { Text(text) }
+
+/** A TextButton label as a composable lambda (RowScope, composer, changed). */
+fun buttonLabel(text: String): e8.f_2 {
+  val content = composeContent { Text(text) }
+  return object : e8.f_2 {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = content.invoke(composer, changed)
+  }
+}
+
+private fun composeContent(body: @Composable () -> Unit): e8.e_2 = object : e8.e_2 {
+  override fun invoke(composer: Any?, changed: Any?): Any? {
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit).invoke(t0.p_2.unwrap(composer as Composer), (changed as Number).toInt())
+    return r7.o_2.a
+  }
 }
