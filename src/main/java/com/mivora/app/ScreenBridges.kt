@@ -1,0 +1,33 @@
+@file:JvmName("ScreenBridgesKt")
+
+package com.mivora.app
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+
+// Kotlin-callable forms of the first commit's Java composables TopupSheetKt.TopupSheet and
+// ReferralScreenKt.ReferralScreen (compiled shape: arguments, then composer and $changed), for the
+// Kotlin callers that use them as composables (MainActivityKt.kt, MainActivityAccountTabContent.kt).
+
+/** The top-up bottom sheet; onDismiss closes it (also after the payment link has been opened). */
+@Composable
+fun TopupSheet(vm: AppViewModel, onDismiss: () -> Unit) {
+    val dismiss = remember(onDismiss) { action(onDismiss) }
+    TopupSheetKt.TopupSheet(vm, dismiss, t0.p_2.wrap(currentComposer), 0)
+}
+
+/** The referral page (account page 1); onBack returns to the account page. */
+@Composable
+fun ReferralScreen(vm: AppViewModel, onBack: () -> Unit) {
+    val back = remember(onBack) { action(onBack) }
+    ReferralScreenKt.ReferralScreen(vm, back, t0.p_2.wrap(currentComposer), 0)
+}
+
+/** A Kotlin () -> Unit as the project's e8.a. */
+private fun action(f: () -> Unit): e8.a = object : e8.a {
+    override fun invoke(): Any {
+        f()
+        return r7.o_2.a
+    }
+}
