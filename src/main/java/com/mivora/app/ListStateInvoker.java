@@ -30,7 +30,7 @@ public final class ListStateInvoker implements e8.c_2 {
                 t0.w0_2 tab = (t0.w0_2) items; int i = (Integer) p; if (i == tab.getIntValue() && i == 1) ((t0.x0_2) state).setValue(null); if (i == tab.getIntValue() && i == 4) ((t0.w0_2) viewModel).setIntValue(0); tab.setIntValue(i); return r7.o_2.a;
             }
             case 1: {
-                return OrdersScreenKt$OrdersScreen$2.buildOrderList((ArrayList) items, (AppViewModel) viewModel, state, (b0.z_2) p);
+                return OrdersScreenKt.buildOrderList((ArrayList) items, (AppViewModel) viewModel, state, (b0.z_2) p);
             }
             default: {
                 StoreScreenKt.priceRowsLazyColumn((ArrayList) items, (t0.x0_2) state, (b0.z_2) p); return r7.o_2.a;

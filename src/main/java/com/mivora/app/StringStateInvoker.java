@@ -55,7 +55,7 @@ public final class StringStateInvoker implements e8.c_2 {
                 state.setValue((String) p); return r7.o_2.a;
             }
             case 11: {
-                return TopupSheetKt$TopupSheet$1.onAmountInput(state, (String) p);
+                return TopupSheetKt.onAmountInput(state, (String) p);
             }
             default: {
                 state.setValue((String) p); return r7.o_2.a;

@@ -26,13 +26,13 @@ public final class TripleArgInvoker implements e8.c_2 {
         // Kind 0 unboxes an Integer, so a null argument throws. Other kinds take a String.
         switch (kind) {
             case 0: {
-                return AccountScreenKt$AccountScreen$2$4.selectLanguage((AppViewModel) first, (List) second, (Integer) p);
+                return AccountScreenKt.selectLanguage((AppViewModel) first, (List) second, (Integer) p);
             }
             case 1: {
                 ((t0.x0_2) first).setValue((String) p); ((t0.w0_2) second).setIntValue(1); return r7.o_2.a;
             }
             default: {
-                return TopupSheetKt$TopupSheet$1.openPaymentLink((Context) first, (e8.a) second, (String) p);
+                return TopupSheetKt.openPaymentLink((Context) first, (e8.a) second, (String) p);
             }
         }
     }
