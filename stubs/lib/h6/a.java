@@ -31,7 +31,7 @@ public final class a {
     }
 
     /** BackHandler(enabled, onBack) */
-    public static void b(boolean enabled, Function0<Unit> onBack, Composer composer, int changed) {
+    public static void b(boolean enabled, Function0 onBack, Composer composer, int changed) {
         BackHandlerKt.BackHandler(enabled, onBack, t0.p_2.unwrap(composer), changed, 0);
     }
 

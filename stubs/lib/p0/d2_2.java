@@ -33,7 +33,7 @@ public final class d2_2 {
      * TextButton(onClick, modifier, enabled, shape, colors, elevation, content) - R8 dropped border,
      * contentPadding and interactionSource (library defaults); the mask is over the library's list.
      */
-    public static void h(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void h(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, Object content, Composer composer, int changed, int defaults) {
         final Function3<Object, Composer, Integer, Unit> body = t0.p_2.content3(content);
         Function3<RowScope, Composer, Integer, Unit> rowContent =
@@ -46,7 +46,7 @@ public final class d2_2 {
      * IconButton(onClick, modifier, enabled, colors, content) - R8 dropped interactionSource (the
      * library default); the mask is over the library's list.
      */
-    public static void e(Function0<Unit> onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+    public static void e(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             Object content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, f1.p_2.unwrap(modifier), enabled, colors, null, t0.p_2.content2(content),
                 t0.p_2.unwrap(composer), changed & 1, defaults | 0x10);

@@ -16,7 +16,7 @@ public final class j3_2 {
      * no default mask survives, so null / false stand for the library defaults (enabled, over 0..1,
      * no steps, no onValueChangeFinished).
      */
-    public static void a(float value, Function1<Float, Unit> onValueChange, Modifier modifier, boolean enabled,
+    public static void a(float value, Function1 onValueChange, Modifier modifier, boolean enabled,
             Object reduced, u2_2 colors, Object interactionSource, Composer composer, int changed) {
         int defaults = 0x4 | 0x8 | 0x10 | 0x20 | 0x40;
         if (modifier == null) defaults |= 0x4;

@@ -45,7 +45,7 @@ public final class s1_2 {
      * contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content).
      * No default mask survives R8: a 0, 0L or null argument stands for the library default.
      */
-    public static void a(Function0<Unit> onDismissRequest, Modifier modifier, SheetState sheetState,
+    public static void a(Function0 onDismissRequest, Modifier modifier, SheetState sheetState,
             float sheetMaxWidth, Shape shape, long containerColor, long contentColor, float tonalElevation,
             long scrimColor, Object dragHandle, Object contentWindowInsets, ModalBottomSheetProperties properties,
             Object content, Composer composer, int changed) {

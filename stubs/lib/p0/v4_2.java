@@ -58,7 +58,7 @@ public final class v4_2 {
             Object style, Composer composer, int changed, int changed1, int defaults) {
         try {
             TEXT.invokeWithArguments(text, f1.p_2.unwrap(modifier), color, fontSize, (FontStyle) fontStyle,
-                    s2.k_2.unwrap(fontWeight), (FontFamily) fontFamily, letterSpacing,
+                    s2.k_2.unwrap(fontWeight), s2.e_2.unwrap(fontFamily), letterSpacing,
                     (TextDecoration) textDecoration, textAlign(textAlign), lineHeight, overflow, softWrap,
                     maxLines, minLines, onTextLayout, o2.m0.unwrap(style), t0.p_2.unwrap(composer), changed & 1, 0,
                     defaults);

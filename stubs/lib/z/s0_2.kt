@@ -4,7 +4,7 @@ package z
 import androidx.compose.ui.layout.MeasurePolicy
 
 /** A real row measure policy (RowKt.rowMeasurePolicy) as the project types it. */
-class s0_2(@JvmField val real: MeasurePolicy) : MeasurePolicy by real {
+class s0_2(@JvmField val real: MeasurePolicy) : b2.k0_2, MeasurePolicy by real {
     override fun equals(other: Any?) = other is s0_2 && other.real == real
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()

@@ -24,9 +24,9 @@ public final class I18nKt {
      * defaulted parameters are marked static.
      */
     public static final void Text__4IGK_g(String text, Modifier modifier, long color, long fontSize,
-            FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
-            TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, Function1 textLayoutCallback, TextStyle textStyle, Composer composer,
+            FontStyle fontStyle, Object fontWeight, Object fontFamily, long letterSpacing,
+            TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Function1 textLayoutCallback, Object textStyle, Composer composer,
             int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
@@ -218,18 +218,18 @@ public final class I18nKt {
             final long color2 = color;
             final long fontSize2 = fontSize;
             final FontStyle fontStyle2 = fontStyle;
-            final FontWeight fontWeight2 = fontWeight;
-            final FontFamily fontFamily2 = fontFamily;
+            final Object fontWeight2 = fontWeight;
+            final Object fontFamily2 = fontFamily;
             final long letterSpacing2 = letterSpacing;
             final TextDecoration textDecoration2 = textDecoration;
-            final TextAlign textAlign2 = textAlign;
+            final Object textAlign2 = textAlign;
             final long lineHeight2 = lineHeight;
             final int overflow2 = overflow;
             final boolean softWrap2 = softWrap;
             final int maxLines2 = maxLines;
             final int minLines2 = minLines;
             final Function1 textLayoutCallback2 = textLayoutCallback;
-            final TextStyle textStyle2 = textStyle;
+            final Object textStyle2 = textStyle;
             endRestartGroup.updateScope((composer3, ignored) -> {
                 Text__4IGK_g(text, modifier2, color2, fontSize2, fontStyle2, fontWeight2, fontFamily2,
                         letterSpacing2, textDecoration2, textAlign2, lineHeight2, overflow2, softWrap2, maxLines2,
