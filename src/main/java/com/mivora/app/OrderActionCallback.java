@@ -27,9 +27,9 @@ public final class OrderActionCallback implements e8.a{
             case 0:
                 UiKt.copyText(context, "Código", order.getCode()); model.toast("Código copiado"); return r7.o_2.a;
             case 1:
-                return OrdersScreenKt$OrderCard$1$2.onAction(context, order, model);
+                return OrdersScreenKt.copyNumberAction(context, order, model);
             default:
-                return OrdersScreenKt$OrderCard$1$7.onAction(context, order, model);
+                return OrdersScreenKt.copyCodeAction(context, order, model);
         }
     }
 }

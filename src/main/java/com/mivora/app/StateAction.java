@@ -21,10 +21,10 @@ public final class StateAction implements e8.a {
         // before default.
         switch (kind) {
             case 0: {
-                return AccountScreenKt$AccountScreen$2$9.showLogoutConfirm(state);
+                return AccountScreenKt.showLogoutConfirm(state);
             }
             case 1: {
-                return AccountScreenKt$AccountScreen$5.hideDialog(state);
+                return AccountScreenKt.hideDialog(state);
             }
             case 2: {
                 return AuthScreensKt.setFlagFalse(state);
@@ -48,10 +48,10 @@ public final class StateAction implements e8.a {
                 state.setValue(true); return r7.o_2.a;
             }
             case 9: {
-                return OrdersScreenKt$OrderCard$1.showCancelConfirm(state);
+                return OrdersScreenKt.showCancelConfirm(state);
             }
             case 10: {
-                return OrdersScreenKt$OrderCard$4.dismissCancelAction(state);
+                return OrdersScreenKt.dismissCancelAction(state);
             }
             case 11: {
                 state.setValue(true); return r7.o_2.a;

@@ -20,7 +20,7 @@ public final class StateIntInvoker implements e8.c_2 {
                 state.setIntValue(v); return r7.o_2.a;
             }
             default: {
-                return OrdersScreenKt$OrdersScreen$2.setSegmentIndex(state, v);
+                return OrdersScreenKt.setSegmentIndex(state, v);
             }
         }
     }
