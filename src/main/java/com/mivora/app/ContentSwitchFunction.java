@@ -22,17 +22,17 @@ public final class ContentSwitchFunction implements e8.c_2{
             case 1:
                 return StoreScreenKt.serviceKey((Service) p0);
             case 2:
-                return HomeScreenKt$HomeScreen$2$1$1$2.applySemantics((o1.d_2) p0);
+                { o1.d_2 d = (o1.d_2) p0; float w = Float.intBitsToFloat((int) (d.d() >> 32)), h = Float.intBitsToFloat((int) (d.d() & 0xffffffffL)); o1.d_2.H(w * 0.34f, 120, m1.p_2.b(0.14f, m1.p_2.c), ((long) Float.floatToRawIntBits(w * 0.92f) << 32) | (Float.floatToRawIntBits(-h * 0.1f) & 0xffffffffL), d); return r7.o_2.a; }
             case 3:
                 // Kinds 3, 10 to 13 and 18 to 21 expect an Integer offset. Kinds 4, 6, 14, 15, 22
                 // and the default expect a k_2.
                 return ((Integer) p0) / 40;
             case 4:
-                return MainActivityKt$MainScreen$6.transitionFor((k_2) p0);
+                return MainActivityKt.tabTransition(((k_2) p0).real);
             case 5:
                 return OrdersScreenKt.orderKey((Order) p0);
             case 6:
-                return StoreScreenKt$PurchaseSheet$3.transitionFor((k_2) p0);
+                return StoreScreenKt.purchaseTransition(((k_2) p0).real);
             case 7:
                 return WalletScreenKt.headerGlow((o1.d_2) p0);
             case 8:
@@ -48,9 +48,9 @@ public final class ContentSwitchFunction implements e8.c_2{
             case 13:
                 return MainActivityKt.popExitOffset((Integer) p0);
             case 14:
-                return MainActivityKt.tabTransition((k_2) p0);
+                return MainActivityKt.tabTransition(((k_2) p0).real);
             case 15:
-                return MainActivityKt.screenTransition((k_2) p0);
+                return MainActivityKt.screenTransition(((k_2) p0).real);
             case 16:
                 return ReferralScreenKt.ReferralScreen$lambda$22$lambda$7$lambda$6((o1.d_2) p0);
             case 17:
@@ -64,7 +64,7 @@ public final class ContentSwitchFunction implements e8.c_2{
             case 21:
                 return StoreScreenKt.popExitOffset((Integer) p0);
             case 22:
-                return StoreScreenKt.contentTransition((k_2) p0);
+                return StoreScreenKt.storeTransition(((k_2) p0).real);
             default:
                 return UiKt.contentTransition((k_2) p0);
         }

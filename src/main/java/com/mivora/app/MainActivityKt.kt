@@ -4,6 +4,8 @@ package com.mivora.app
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
@@ -131,7 +133,7 @@ import androidx.lifecycle.repeatOnLifecycle
         containerColor = MaterialTheme.colorScheme.background
     ) { pad ->
         AnimatedContent(targetState = tab, modifier = Modifier.padding(pad), label = "tab",
-            transitionSpec = { if (targetState > initialState) (slideInHorizontally(tween(320)) { it / 4 } + fadeIn(tween(200))) togetherWith (slideOutHorizontally(tween(320)) { -it / 4 } + fadeOut(tween(200))) else (slideInHorizontally(tween(320)) { -it / 4 } + fadeIn(tween(200))) togetherWith (slideOutHorizontally(tween(320)) { it / 4 } + fadeOut(tween(200))) }
+            transitionSpec = { tabTransition(this) }
         ) { t ->
             when (t) {
                 0 -> HomeScreen(vm, { topupVisible = true }, { buying = it; tab = 1 }, { tab = 2 }, { tab = 3 })
@@ -151,7 +153,7 @@ import androidx.lifecycle.repeatOnLifecycle
     // Forward moves slide the new page in from a full width. Going back slides the old page out by
     // a full width.
     AnimatedContent(targetState = page, label = "accountNav",
-        transitionSpec = { if (targetState > initialState) (slideInHorizontally(tween(320)) { it } + fadeIn(tween(200))) togetherWith (slideOutHorizontally(tween(320)) { -it / 4 } + fadeOut(tween(200))) else (slideInHorizontally(tween(320)) { -it / 4 } + fadeIn(tween(200))) togetherWith (slideOutHorizontally(tween(320)) { it } + fadeOut(tween(200))) }
+        transitionSpec = { screenTransition(this) }
     ) { p ->
         when (p) {
             // Leaving the security page always returns to page 0.
@@ -188,3 +190,18 @@ import androidx.lifecycle.repeatOnLifecycle
 
 /** A tab-bar entry: its label, the selected icon and the unselected one. */
 data class TabDef(val label: String, val on: ImageVector, val off: ImageVector)
+
+/** The tabs' slide: a higher tab comes in from the right by a quarter width, a lower one from the left. */
+fun tabTransition(scope: AnimatedContentTransitionScope<*>): ContentTransform = with(scope) {
+    if ((targetState as Int) > (initialState as Int)) (slideInHorizontally(tween(320)) { it / 4 } + fadeIn(tween(200))) togetherWith (slideOutHorizontally(tween(320)) { -it / 4 } + fadeOut(tween(200))) else (slideInHorizontally(tween(320)) { -it / 4 } + fadeIn(tween(200))) togetherWith (slideOutHorizontally(tween(320)) { it / 4 } + fadeOut(tween(200)))
+}
+
+/** The account pages' slide: forward comes in from a full width, back slides the old page out by one. */
+fun screenTransition(scope: AnimatedContentTransitionScope<*>): ContentTransform = with(scope) {
+    if ((targetState as Int) > (initialState as Int)) (slideInHorizontally(tween(320)) { enterOffset(it) } + fadeIn(tween(200))) togetherWith (slideOutHorizontally(tween(320)) { exitOffset(it) } + fadeOut(tween(200))) else (slideInHorizontally(tween(320)) { popEnterOffset(it) } + fadeIn(tween(200))) togetherWith (slideOutHorizontally(tween(320)) { popExitOffset(it) } + fadeOut(tween(200)))
+}
+
+fun enterOffset(width: Int): Int = width
+fun exitOffset(width: Int): Int = -width / 4
+fun popEnterOffset(width: Int): Int = -width / 4
+fun popExitOffset(width: Int): Int = width

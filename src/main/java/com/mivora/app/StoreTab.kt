@@ -105,20 +105,20 @@ fun StoreTab(vm: AppViewModel, selected: String?, onSelect: (String?) -> Unit, g
 }
 
 /** Opening a service slides it in from the right; going back slides the list in from the left. */
-fun storeTransition(scope: AnimatedContentTransitionScope<String?>): ContentTransform = with(scope) {
+fun storeTransition(scope: AnimatedContentTransitionScope<*>): ContentTransform = with(scope) {
     if (targetState != null) {
-        (slideInHorizontally(tween(300)) { enterOffset(it) } + fadeIn(tween(200))) togetherWith
-            (slideOutHorizontally(tween(300)) { exitOffset(it) } + fadeOut(tween(150)))
+        (slideInHorizontally(tween(300)) { storeEnterOffset(it) } + fadeIn(tween(200))) togetherWith
+            (slideOutHorizontally(tween(300)) { storeExitOffset(it) } + fadeOut(tween(150)))
     } else {
-        (slideInHorizontally(tween(300)) { popEnterOffset(it) } + fadeIn(tween(200))) togetherWith
-            (slideOutHorizontally(tween(300)) { popExitOffset(it) } + fadeOut(tween(150)))
+        (slideInHorizontally(tween(300)) { storePopEnterOffset(it) } + fadeIn(tween(200))) togetherWith
+            (slideOutHorizontally(tween(300)) { storePopExitOffset(it) } + fadeOut(tween(150)))
     }
 }
 
-fun enterOffset(width: Int): Int = width / 3
-fun exitOffset(width: Int): Int = -width / 6
-fun popEnterOffset(width: Int): Int = -width / 6
-fun popExitOffset(width: Int): Int = width / 3
+@JvmName("enterOffset") fun storeEnterOffset(width: Int): Int = width / 3
+@JvmName("exitOffset") fun storeExitOffset(width: Int): Int = -width / 6
+@JvmName("popEnterOffset") fun storePopEnterOffset(width: Int): Int = -width / 6
+@JvmName("popExitOffset") fun storePopExitOffset(width: Int): Int = width / 3
 
 /** Keys of the service lists: the service code. */
 fun serviceKey(service: Service): Any = service.code
@@ -244,15 +244,8 @@ fun CountryList(vm: AppViewModel, service: Service, onBack: () -> Unit, goOrders
                 textAlign = TextAlign.Center,
             )
             else -> {
-                val inStock = list.filter { it.stock > 0 }
-                val cheapest = inStock.minOfOrNull { it.price } ?: -1.0
-                val topStock = list.maxOf { it.stock }
                 LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 24.dp)) {
-                    items(
-                        list.size,
-                        key = CountryItemKeyLambda({ i, r -> priceRowCountryKey(i, r as PriceRow) }, list),
-                        contentType = CountryItemNoType(list),
-                    ) { i -> CountryItemContent(list, list, confirm, cheapest, topStock)(this, i) }
+                    priceRowsLazyColumn(list, confirm, this)
                 }
             }
         }
@@ -260,6 +253,19 @@ fun CountryList(vm: AppViewModel, service: Service, onBack: () -> Unit, goOrders
     confirm.value?.let { row ->
         PurchaseSheet(vm, service, row, { confirm.value = null }, goOrders, goWallet)
     }
+}
+
+/** The price rows: one CountryItemContent per country, tagging the cheapest and the largest stock. */
+fun priceRowsLazyColumn(list: List<PriceRow>, confirm: MutableState<*>, scope: LazyListScope) {
+    val cheapest = list.filter { it.stock > 0 }.minOfOrNull { it.price } ?: -1.0
+    val topStock = list.maxOfOrNull { it.stock } ?: 0
+    @Suppress("UNCHECKED_CAST")
+    val picked = confirm as MutableState<PriceRow?>
+    scope.items(
+        list.size,
+        key = CountryItemKeyLambda({ i, r -> priceRowCountryKey(i, r as PriceRow) }, list),
+        contentType = CountryItemNoType(list),
+    ) { i -> CountryItemContent(list, list, picked, cheapest, topStock)(this, i) }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -272,7 +278,7 @@ fun PurchaseSheet(vm: AppViewModel, service: Service, row: PriceRow, onDismiss: 
         onDismissRequest = { dismissUnlessDone(onDismiss, done) },
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
     ) {
-        AnimatedContent(targetState = done.value, transitionSpec = { fadeIn(tween(250)) togetherWith fadeOut(tween(150)) }, label = "purchase") { ok ->
+        AnimatedContent(targetState = done.value, transitionSpec = { purchaseTransition(this) }, label = "purchase") { ok ->
             if (ok) {
                 // Bought: a short success mark, then the Numbers tab.
                 LaunchedEffect(Unit) {
@@ -319,6 +325,10 @@ fun PurchaseSheet(vm: AppViewModel, service: Service, row: PriceRow, onDismiss: 
     }
 }
 
+/** The purchase sheet's step change: the success mark fades in over the form. */
+fun purchaseTransition(scope: AnimatedContentTransitionScope<*>): ContentTransform =
+    fadeIn(tween(250)) togetherWith fadeOut(tween(150))
+
 /** The sheet closes on its own only before the purchase; afterwards the success step leads on. */
 fun dismissUnlessDone(onDismiss: () -> Any?, done: MutableState<*>) {
     if (done.value != true) onDismiss()
@@ -340,6 +350,7 @@ private fun SheetLine(label: String, value: @Composable () -> Unit) {
 
 /** A small pill tag ("Más barato", "Más stock") tinted with its colour. */
 @Composable
+@JvmName("Tag")
 fun Tag(text: String, color: Color) {
     Text(
         text,
