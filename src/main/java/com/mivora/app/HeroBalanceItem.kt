@@ -1,6 +1,5 @@
 package com.mivora.app
 
-import androidx.compose.foundation.layout.LayoutWeightElement
 import s2.k_2
 import t0.m_2
 
@@ -75,7 +74,7 @@ internal class HeroBalanceItem(
 
         // The weighted column fills the leftover width, so the button stays at the far right.
         if (!(1.0f > 0.0)) a0.a.a("invalid weight; must be greater than zero")
-        val weight = LayoutWeightElement(1.0f, true)
+        val weight = z.t0_2.a(1.0f)
         val columnPolicy = z.s_2.a(z.j.c, f1.c_2.p, p, 0)
         val columnKeyHash = p.P
         val columnLocals = p.n()
