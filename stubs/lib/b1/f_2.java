@@ -40,13 +40,28 @@ public final class f_2 implements e8.e_2, e8.f_2, e8.g_2 {
 
     /** The block the real lambda runs: wraps the composer, then calls the project's block. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static final class Block implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+    // A Lambda of the project block's arity: the real ComposableLambdaImpl casts its block to the
+    // function type of the call's arity, and kotlin.jvm.internal.TypeIntrinsics reads the arity of
+    // a multi-arity class as 2 unless it is a FunctionBase.
+    static final class Block extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object>,
             kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
             kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
         final Object block;
 
         Block(Object block) {
+            super(arityOf(block));
             this.block = block;
+        }
+
+        /** A first-commit lambda implements one e8 interface; a Kotlin lambda says its arity. */
+        static int arityOf(Object block) {
+            if (block instanceof e8.g_2) return 4;
+            if (block instanceof e8.f_2) return 3;
+            if (block instanceof e8.e_2) return 2;
+            if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase<?>) block).getArity();
+            if (block instanceof kotlin.jvm.functions.Function4) return 4;
+            if (block instanceof kotlin.jvm.functions.Function3) return 3;
+            return 2;
         }
 
         @Override

@@ -72,7 +72,6 @@ public class p_2 implements m_2 {
     @SuppressWarnings("unchecked")
     public static Function3<Object, Composer, Integer, Unit> content3(Object f) {
         if (f == null) return null;
-        if (f instanceof b1.f_2) return (Function3<Object, Composer, Integer, Unit>) f;
         return (Function3<Object, Composer, Integer, Unit>) adapter(f, 3);
     }
 
@@ -80,7 +79,6 @@ public class p_2 implements m_2 {
     @SuppressWarnings("unchecked")
     public static Function4<Object, Object, Composer, Integer, Unit> content4(Object f) {
         if (f == null) return null;
-        if (f instanceof b1.f_2) return (Function4<Object, Object, Composer, Integer, Unit>) f;
         return (Function4<Object, Object, Composer, Integer, Unit>) adapter(f, 4);
     }
 
@@ -97,12 +95,15 @@ public class p_2 implements m_2 {
 
     /** Hands real calls on to a project lambda with the composer argument wrapped. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static final class Content implements Function2<Object, Object, Unit>, Function3<Object, Object, Object, Unit>,
+    // A Lambda of the given arity, so that Kotlin's casts to a function type of that arity accept it
+    // (b1.f_2 and a plain multi-arity class answer arity 2 to kotlin.jvm.internal.TypeIntrinsics).
+    static final class Content extends kotlin.jvm.internal.Lambda<Unit> implements Function2<Object, Object, Unit>, Function3<Object, Object, Object, Unit>,
             Function4<Object, Object, Object, Object, Unit> {
         final Object f;
         final int arity;
 
         Content(Object f, int arity) {
+            super(arity);
             this.f = f;
             this.arity = arity;
         }

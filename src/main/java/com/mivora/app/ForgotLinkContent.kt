@@ -30,7 +30,7 @@ internal class ForgotLinkContent(
                 forgotState.value = true
             },
             modifier = with(panelScope) { Modifier.align(Alignment.CenterHorizontally) },
-            content = t0.p_2.content3(`ComposableSingletons$AuthScreensKt`.INSTANCE.`getLambda$_1794608078$app_release`()) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+            content = { t0.p_2.content3(`ComposableSingletons$AuthScreensKt`.INSTANCE.`getLambda$_1794608078$app_release`()).invoke(z.t0_2.of(this), androidx.compose.runtime.currentComposer, 0) },
         )
     }
 }

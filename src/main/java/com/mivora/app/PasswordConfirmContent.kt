@@ -56,7 +56,7 @@ internal class PasswordConfirmContent(
                 // Referral codes are upper-cased and capped at 16 characters.
                 onValueChange = { refState.value = it.uppercase().take(16) },
                 modifier = Modifier.fillMaxWidth(),
-                label = t0.p_2.content2(`ComposableSingletons$AuthScreensKt`.INSTANCE.`getLambda$628351312$app_release`()) as @Composable () -> Unit,
+                label = { t0.p_2.content2(`ComposableSingletons$AuthScreensKt`.INSTANCE.`getLambda$628351312$app_release`()).invoke(androidx.compose.runtime.currentComposer, 0) },
                 singleLine = true,
                 shape = MaterialTheme.shapes.medium,
                 colors = fieldColors(),

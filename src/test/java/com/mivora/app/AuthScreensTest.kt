@@ -26,21 +26,44 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.content.pm.ActivityInfo
+import androidx.activity.ComponentActivity
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Before
 
-/** The sign-in, register, forgot-password, verify and lock screens, driven through the app. */
+/**
+ * The sign-in, register, forgot-password, verify and lock screens, driven through the screens.
+ * MainActivity cannot start yet (the main shell's other screens are missing), so the screens are
+ * hosted in a plain activity by [AuthHost], which picks them as Root does.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AuthScreensTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
+    private val compose = createAndroidComposeRule<ComponentActivity>()
 
-    // The server runs and the app speaks Spanish before the activity starts.
+    // The server runs, the app speaks Spanish and the host activity is known before it starts.
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() { TestBackend.ensure(); Api.clearSession(); I18n.INSTANCE.set("es") }
+        override fun before() {
+            TestBackend.ensure(); Api.clearSession(); I18n.INSTANCE.set("es")
+            val app = ApplicationProvider.getApplicationContext<App>()
+            shadowOf(app.packageManager).addOrUpdateActivity(
+                ActivityInfo().apply { name = ComponentActivity::class.java.name; packageName = app.packageName })
+        }
     }).around(compose)
 
-    private val vm get() = compose.activity.vm
+    private lateinit var vm: AppViewModel
+    private var unlockPrompts = 0
 
-    private fun await(cond: () -> Boolean) = compose.waitUntil(15_000) { cond() }
+    @Before
+    fun host() {
+        vm = AppViewModel(compose.activity.application)
+        compose.setContent { MaterialTheme { AuthHost(vm) { unlockPrompts++; vm.locked = false } } }
+    }
+
+    private fun await(cond: () -> Boolean) { waitUntil(15) { compose.waitForIdle(); cond() } }
 
     private fun field(label: String, inDialog: Boolean = false) =
         compose.onNode(hasSetTextAction() and hasText(label) and (if (inDialog) hasAnyAncestor(isDialog()) else !hasAnyAncestor(isDialog())))
@@ -186,9 +209,11 @@ class AuthScreensTest {
         signUp(vm)
         compose.runOnUiThread { vm.locked = true }
         compose.onNodeWithText("Desbloquear MivoRa").assertExists()
-        // No authenticator on this device: MainActivity.promptUnlock unlocks at once.
+        // Root hands LockScreen MainActivity.promptUnlock; the host's stand-in unlocks at once, as
+        // promptUnlock does on a device without an authenticator.
         button("Desbloquear").performClick()
         await { !vm.locked }
+        assertEquals(1, unlockPrompts)
         compose.onNodeWithText("Desbloquear MivoRa").assertDoesNotExist()
     }
 
@@ -205,5 +230,17 @@ class AuthScreensTest {
         compose.onNodeWithText("Las contraseñas no coinciden").assertExists()
         button("Crear cuenta").assertIsNotEnabled()
         assertFalse(TestBackend.log().any { it.contains("alguien@example.com") })
+    }
+}
+
+/** Root's choice of screen (MainActivityKt.kt), with the main screen as a plain marker. */
+@Composable
+private fun AuthHost(vm: AppViewModel, onUnlock: () -> Unit) {
+    when {
+        vm.booting -> SplashScreen()
+        vm.me == null -> AuthScreen(vm)
+        vm.needsVerify -> VerifyScreen(vm)
+        vm.locked -> LockScreen(onUnlock)
+        else -> androidx.compose.material3.Text("main")
     }
 }
