@@ -23,7 +23,7 @@ internal class MainScreenContent(
     private val storeCode: MutableState<String?>,
     private val showTopup: MutableState<Boolean>,
     private val accountPage: MutableIntState,
-    private val setLock: (Int) -> Unit,
+    private val setLock: (Boolean) -> Unit,
 ) : @Composable (PaddingValues) -> Unit {
     /**
      * AnimatedContent is an experimental animation API and needs this opt-in.
@@ -44,7 +44,7 @@ internal class MainScreenContent(
                 },
                 label = "tabs",
             ) { page ->
-                MainScreenTabsContent(vm, storeCode, tab, showTopup, accountPage, setLock)
+                MainActivityTabContents(vm, storeCode, tab, showTopup, accountPage, setLock)(this, page)
             }
         }
     }
