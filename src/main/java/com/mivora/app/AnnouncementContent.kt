@@ -52,7 +52,7 @@ internal class AnnouncementContent(
             a1.c_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
         }
         b_2.t(d2.h_2.c, materializedModifier, composer)
-        val headingColor = accent
+        val headingColor = ThemeKt.getAccent()
         val boldWeight: k_2 = k_2.h
         Text(
             "Novedades",

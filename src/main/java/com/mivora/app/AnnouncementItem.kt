@@ -15,7 +15,7 @@ internal class AnnouncementItem(
     fun invoke(item: b0.d_2, composer: m_2, changed: Int) {
         if ((changed and 17) != 16 || !(composer as t0.p_2).y()) {
             val shape = f0.e_2.b(24)
-            val containerColor = m1.p_2.b(0.1f, accent)
+            val containerColor = m1.p_2.b(0.1f, ThemeKt.getAccent())
             d4_2
                 .a(
                     androidx.compose.foundation.layout.d_2.b(f1.m_2.a, 1.0f),

@@ -90,7 +90,7 @@ internal class MovementDetailContent(private val movement: Movement) : (m_2, Int
         p.T(-2145220615)
         // Only positive amounts are green. Zero and negative amounts use the scheme colour,
         // matching the sign chosen above.
-        val amountColor = if (movement.amount > 0.0) OkGreen else (p.l(colorScheme) as p0.z_2).q
+        val amountColor = if (movement.amount > 0.0) ThemeKt.getOkGreen() else (p.l(colorScheme) as p0.z_2).q
         p.q(false)
         Text__4IGK_g(amountText, null, amountColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, composer, 196608, 0, 131034)

@@ -20,7 +20,7 @@ internal class TopupButtonItem(
             // Corner size 24 matches AnnouncementItem, which uses accent at 0.1f where this uses
             // warnOrange at 0.14f.
             val shape = f0.e_2.b(24)
-            val containerColor = m1.p_2.b(0.14f, warnOrange)
+            val containerColor = m1.p_2.b(0.14f, ThemeKt.getWarnOrange())
             // Click handling goes through bounceClick with onTopup, and the content lambda is
             // shared, so only onTopup is captured here.
             d4_2
