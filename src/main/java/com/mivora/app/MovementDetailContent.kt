@@ -1,6 +1,5 @@
 package com.mivora.app
 
-import androidx.compose.foundation.layout.LayoutWeightElement
 import p0.y4_2
 import p0.z4_2
 import s2.k_2
@@ -50,7 +49,7 @@ internal class MovementDetailContent(private val movement: Movement) : (m_2, Int
         }
         // With weight 1.0 and fill on, the text column takes the remaining row width, which pushes
         // the amount to the right edge.
-        val weight = LayoutWeightElement(1.0f, true)
+        val weight = z.t0_2.a(1.0f)
         val columnPolicy = z.s_2.a(z.j.c, f1.c_2.p, composer, 0)
         val columnKeyHash = p.P
         val columnLocals = p.n()
