@@ -1,0 +1,111 @@
+package com.mivora.app
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.lifecycle.Lifecycle
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+
+/** MainActivity as the launcher starts it, against the server stand-in: start-up and the app lock. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    // The server runs, no session is kept and the app speaks Spanish before the activity starts.
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() { TestBackend.ensure(); Api.clearSession(); I18n.INSTANCE.set("es") }
+    }).around(compose)
+
+    private val activity get() = compose.activity
+    private val vm get() = activity.vm
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** Robolectric's BiometricManager reports an authenticator unless told otherwise. */
+    private fun authenticator(available: Boolean) {
+        val manager = activity.getSystemService(android.hardware.biometrics.BiometricManager::class.java)
+        Shadow.extract<ShadowBiometricManager>(manager).setCanAuthenticate(available)
+    }
+
+    @Test
+    fun startsOnTheSplashThenShowsSignIn() {
+        // The splash holds until the session check with the server is over.
+        compose.waitUntil(15_000) { !vm.booting }
+        compose.waitUntil(5_000) { shown("Correo electrónico") }
+        assertTrue(shown("Entrar"))
+        assertNull(vm.me)
+    }
+
+    @Test
+    fun promptUnlockWithoutAnAuthenticatorUnlocksAtOnce() {
+        authenticator(false)
+        compose.runOnUiThread {
+            vm.locked = true
+            activity.promptUnlock()
+            assertFalse(vm.locked)
+            // Turning the lock on needs an authenticator: the setting stays off and a toast says why.
+            vm.lockOn = false
+            vm.message = null
+            activity.setLock(true)
+            assertFalse(vm.lockOn)
+            assertNotNull(vm.message)
+        }
+    }
+
+    @Test
+    fun promptUnlockWithAnAuthenticatorShowsTheBiometricPrompt() {
+        authenticator(true)
+        compose.runOnUiThread {
+            vm.locked = true
+            activity.promptUnlock()
+            // The prompt's fragment sits under the library's tag; only a successful prompt unlocks.
+            val fragment = activity.supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment")
+            assertTrue(fragment is androidx.biometric.BiometricFragment)
+            assertTrue(vm.locked)
+            // With an authenticator the lock can be turned on.
+            vm.lockOn = false
+            activity.setLock(true)
+            assertTrue(vm.lockOn)
+        }
+    }
+
+    @Test
+    fun relocksOnlyAfterMoreThanFifteenSecondsStopped() {
+        compose.runOnUiThread {
+            vm.me = Me(1, "a@example.com", 0.0, false, true)
+            vm.lockOn = true
+            vm.locked = false
+        }
+        val scenario = compose.activityRule.scenario
+        // Stopping records the time; a stop of 10 s keeps the app unlocked.
+        scenario.moveToState(Lifecycle.State.CREATED)
+        assertFalse(AppState.foreground)
+        assertTrue(vm.stoppedAt > 0L)
+        vm.stoppedAt = System.currentTimeMillis() - 10_000L
+        scenario.moveToState(Lifecycle.State.RESUMED)
+        assertTrue(AppState.foreground)
+        assertFalse(vm.locked)
+        // More than 15 s stopped locks it again.
+        scenario.moveToState(Lifecycle.State.CREATED)
+        vm.stoppedAt = System.currentTimeMillis() - 15_001L
+        scenario.moveToState(Lifecycle.State.RESUMED)
+        assertTrue(vm.locked)
+        // With the lock off, no stop locks.
+        compose.runOnUiThread { vm.locked = false; vm.lockOn = false }
+        scenario.moveToState(Lifecycle.State.CREATED)
+        vm.stoppedAt = System.currentTimeMillis() - 60_000L
+        scenario.moveToState(Lifecycle.State.RESUMED)
+        assertFalse(vm.locked)
+    }
+}
