@@ -55,7 +55,11 @@ public class p_2 implements m_2 {
         return c instanceof p_2 ? ((p_2) c).real : c;
     }
 
-    private static final Map<Object, Object> ADAPTERS = new WeakHashMap<>();
+    /**
+     * Adapters by project lambda. The values are weak too: an adapter refers to its lambda, and a
+     * strong value would keep its own key alive.
+     */
+    private static final Map<Object, java.lang.ref.WeakReference<Content>> ADAPTERS = new WeakHashMap<>();
 
     /**
      * A project lambda (Function2 of composer and changed flags) as real content: the composer is
@@ -86,10 +90,11 @@ public class p_2 implements m_2 {
 
     private static Object adapter(Object f, int arity) {
         synchronized (ADAPTERS) {
-            Object a = ADAPTERS.get(f);
-            if (!(a instanceof Content) || ((Content) a).arity != arity) {
+            java.lang.ref.WeakReference<Content> ref = ADAPTERS.get(f);
+            Content a = ref == null ? null : ref.get();
+            if (a == null || a.arity != arity) {
                 a = new Content(f, arity);
-                ADAPTERS.put(f, a);
+                ADAPTERS.put(f, new java.lang.ref.WeakReference<>(a));
             }
             return a;
         }
