@@ -38,15 +38,34 @@ public final class f_2 implements e8.e_2, e8.f_2, e8.g_2 {
         return real.invoke(a, b, (Composer) c, (Integer) changed);
     }
 
-    /** The block the real lambda runs: wraps the composer, then calls the project's block. */
+    /**
+     * The block the real lambda runs: wraps the composer, then calls the project's block. It is a
+     * kotlin Lambda of the block's arity: ComposableLambdaImpl casts its block to a function type, and
+     * Kotlin's cast checks the arity (FunctionBase.getArity, else the first FunctionN implemented).
+     */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static final class Block implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+    static final class Block extends kotlin.jvm.internal.Lambda<Object>
+            implements kotlin.jvm.functions.Function2<Object, Object, Object>,
             kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
             kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
         final Object block;
 
         Block(Object block) {
+            super(arityOf(block));
             this.block = block;
+        }
+
+        /** The number of arguments the project's block takes, composer and changed flags included. */
+        static int arityOf(Object block) {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase<?>) block).getArity();
+            }
+            if (block instanceof e8.g_2 && !(block instanceof e8.f_2)) return 4;
+            if (block instanceof e8.f_2 && !(block instanceof e8.e_2)) return 3;
+            if (block instanceof e8.e_2) return 2;
+            if (block instanceof kotlin.jvm.functions.Function4) return 4;
+            if (block instanceof kotlin.jvm.functions.Function3) return 3;
+            return 2;
         }
 
         @Override

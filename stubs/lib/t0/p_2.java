@@ -97,12 +97,14 @@ public class p_2 implements m_2 {
 
     /** Hands real calls on to a project lambda with the composer argument wrapped. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static final class Content implements Function2<Object, Object, Unit>, Function3<Object, Object, Object, Unit>,
-            Function4<Object, Object, Object, Object, Unit> {
+    static final class Content extends kotlin.jvm.internal.Lambda<Unit> implements Function2<Object, Object, Unit>,
+            Function3<Object, Object, Object, Unit>, Function4<Object, Object, Object, Object, Unit> {
         final Object f;
         final int arity;
 
+        /** A kotlin Lambda of the given arity, so that Kotlin casts to a function type accept it. */
         Content(Object f, int arity) {
+            super(arity);
             this.f = f;
             this.arity = arity;
         }

@@ -619,18 +619,20 @@ fun AppSnackbarHost(state: SnackbarHostState) {
 // ───────────────────────── Content adapters ─────────────────────────
 
 /** Content that may be a Java lambda casting its composer: handed the composer wrapped (t0.p_2). */
-@Suppress("UNCHECKED_CAST")
-private fun columnContent(content: Any): @Composable ColumnScope.() -> Unit =
-    t0.p_2.content3(content) as (@Composable ColumnScope.() -> Unit)
+private fun columnContent(content: Any): @Composable ColumnScope.() -> Unit = unchecked(t0.p_2.content3(content))
 
+private fun plainContent(content: Any?): (@Composable () -> Unit)? = unchecked(t0.p_2.content2(content))
+
+/**
+ * A cast without Kotlin's function-arity check: the content adapters and composable-lambda stand-ins
+ * implement Function2, Function3 and Function4 at once, which a Kotlin `as (A) -> B` cast rejects.
+ */
 @Suppress("UNCHECKED_CAST")
-private fun plainContent(content: Any?): (@Composable () -> Unit)? =
-    t0.p_2.content2(content) as (@Composable () -> Unit)?
+private fun <T> unchecked(x: Any?): T = x as T
 
 /** Runs a @Composable body from plain code that was handed a composer (the compiled-form bridges below). */
-@Suppress("UNCHECKED_CAST")
 internal fun runComposable(composer: Composer, body: @Composable () -> Unit) {
-    (body as (Composer, Int) -> Unit).invoke(composer, 1)
+    unchecked<(Composer, Int) -> Unit>(body).invoke(composer, 1)
 }
 
 // ───────────────────────── Compiled forms (callers in Java and decompiled Kotlin) ─────────────────────────
@@ -782,7 +784,7 @@ fun invokeSectionHeader(text: String, modifier: Modifier?, changed: Int, default
 }
 
 fun invokeSegmented(items: List<*>, selected: Int, onSelect: Function1<*, *>, changed: Int, composer: Composer, force: Int): Any {
-    @Suppress("UNCHECKED_CAST") val select = onSelect as Function1<Int, Any?>
+    val select: (Int) -> Any? = unchecked(onSelect)
     val labels = items.map { it.toString() }
     runComposable(composer) { Segmented(labels, selected) { select(it) } }
     return Unit
