@@ -33,6 +33,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Before
+import org.robolectric.annotation.Config
+import androidx.compose.ui.test.printToString
 
 /**
  * The sign-in, register, forgot-password, verify and lock screens, driven through the screens.
@@ -40,6 +42,7 @@ import org.junit.Before
  * hosted in a plain activity by [AuthHost], which picks them as Root does.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp") // tall enough that no control sits off screen
 class AuthScreensTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
@@ -47,6 +50,9 @@ class AuthScreensTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
+            // Other test runs on this machine may hold the stand-in's port for a while.
+            val end = System.currentTimeMillis() + 300_000
+            while (runCatching { TestBackend.ensure() }.isFailure && System.currentTimeMillis() < end) Thread.sleep(2_000)
             TestBackend.ensure(); Api.clearSession(); I18n.INSTANCE.set("es")
             val app = ApplicationProvider.getApplicationContext<App>()
             shadowOf(app.packageManager).addOrUpdateActivity(
@@ -62,6 +68,8 @@ class AuthScreensTest {
         vm = AppViewModel(compose.activity.application)
         compose.setContent { MaterialTheme { AuthHost(vm) { unlockPrompts++; vm.locked = false } } }
     }
+
+    private fun dump() { compose.waitForIdle(); java.io.File("/tmp/a8tree.txt").writeText(compose.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(Int.MAX_VALUE)) }
 
     private fun await(cond: () -> Boolean) { waitUntil(15) { compose.waitForIdle(); cond() } }
 
@@ -134,6 +142,7 @@ class AuthScreensTest {
     fun forgotPasswordNeedsAnAtThenShowsTheConfirmation() {
         signInScreen()
         compose.onNodeWithText("¿Olvidaste tu contraseña?").performClick()
+        dump()
         compose.onNodeWithText("Recuperar contraseña").assertExists()
         field("Correo electrónico", inDialog = true).performTextInput("nadie.example.com")
         button("Enviar enlace").assertIsNotEnabled()
