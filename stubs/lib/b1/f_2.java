@@ -10,16 +10,18 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * recomposition tracking) over the project's block; the block gets the composer wrapped
  * (t0.p_2.wrap) before it runs.
  */
-public final class f_2 implements e8.e_2, e8.f_2, e8.g_2 {
+public final class f_2 extends kotlin.jvm.internal.Lambda<Object> implements e8.e_2, e8.f_2, e8.g_2 {
     /** The real composable lambda. */
     public final ComposableLambda real;
 
     /** ComposableLambdaImpl(key, tracked, block), called as (key, block, tracked). */
     public f_2(int key, Object block, boolean tracked) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)), Block.arityOf(block));
     }
 
-    f_2(ComposableLambda real) {
+    /** A kotlin Lambda of its block's arity, so that Kotlin casts to a function type accept it. */
+    f_2(ComposableLambda real, int arity) {
+        super(arity);
         this.real = real;
     }
 
