@@ -38,7 +38,7 @@ public final class ContentSwitchFunction implements e8.c_2{
             case 8:
                 return AuthScreensKt.applyFieldSemantics((o1.d_2) p0);
             case 9:
-                return I18n.formatMatch((n8.d_2) p0);
+                return I18n.firstGroup((n8.d_2) p0);
             case 10:
                 return MainActivityKt.enterOffset((Integer) p0);
             case 11:

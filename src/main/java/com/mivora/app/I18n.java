@@ -121,7 +121,7 @@ public final class I18n {
         public final String getValue() { return value; }
     }
 
-    private static final String firstGroup(MatchResult it) {
+    static final String firstGroup(MatchResult it) {
         return it.getGroupValues().get(1);
     }
 
