@@ -13,8 +13,17 @@ class t0_2(@JvmField val real: KeyboardOptions) {
      * parameters (bit 2 is keyboardType).
      */
     constructor(keyboardType: Int, mask: Int) : this(
-        if (mask and 4 != 0) KeyboardOptions.Default else KeyboardOptions(keyboardType = KeyboardType(keyboardType))
+        if (mask and 4 != 0) KeyboardOptions.Default else KeyboardOptions(keyboardType = keyboardTypeOf(keyboardType))
     )
+
+    private companion object {
+        // KeyboardType's constructor is internal (its accessor is not in the runtime jar): pick the
+        // public value with that number.
+        fun keyboardTypeOf(value: Int): KeyboardType = listOf(
+            KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone, KeyboardType.Uri,
+            KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal,
+        ).firstOrNull { it.hashCode() == value } ?: KeyboardType.Text
+    }
 
     override fun equals(other: Any?): Boolean = other is t0_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()

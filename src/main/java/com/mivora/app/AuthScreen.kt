@@ -236,7 +236,7 @@ fun AuthScreen(vm: AppViewModel) {
         val forgotState = t0.x0_2.of(forgot)
         AlertDialog(
             onDismissRequest = { setFlagFalse(forgotState) },
-            title = singleton(`ComposableSingletons$AuthScreensKt`.INSTANCE.`getLambda$436451332$app_release`()),
+            title = remember { singleton(`ComposableSingletons$AuthScreensKt`.INSTANCE.`getLambda$436451332$app_release`()) },
             text = { AuthScreenForgotFieldContent(msgState, emailState)(t0.p_2.wrap(currentComposer), 0) },
             confirmButton = { AuthScreenForgotContent(vm, msgState, emailState, forgotState)(t0.p_2.wrap(currentComposer), 0) },
             dismissButton = { AuthScreenForgotCloseContent(msgState, forgotState)(t0.p_2.wrap(currentComposer), 0) },
@@ -288,7 +288,7 @@ fun VerifyScreen(vm: AppViewModel) {
     if (changing.value) {
         AlertDialog(
             onDismissRequest = { changing.value = false },
-            title = singleton(`ComposableSingletons$AuthScreensKt`.INSTANCE.`getLambda$_1351095533$app_release`()),
+            title = remember { singleton(`ComposableSingletons$AuthScreensKt`.INSTANCE.`getLambda$_1351095533$app_release`()) },
             text = { VerifyScreen8(newEmail) },
             confirmButton = { VerifyScreen6(vm, code, newEmail, changing, cooldown) },
             dismissButton = { VerifyScreen7(changing) },

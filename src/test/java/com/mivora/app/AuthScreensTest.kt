@@ -16,6 +16,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -142,12 +143,10 @@ class AuthScreensTest {
     fun forgotPasswordNeedsAnAtThenShowsTheConfirmation() {
         signInScreen()
         compose.onNodeWithText("¿Olvidaste tu contraseña?").performClick()
-        dump()
         compose.onNodeWithText("Recuperar contraseña").assertExists()
-        field("Correo electrónico", inDialog = true).performTextInput("nadie.example.com")
+        field("Correo electrónico", inDialog = true).performTextReplacement("nadie.example.com")
         button("Enviar enlace").assertIsNotEnabled()
-        field("Correo electrónico", inDialog = true).performTextClearance()
-        field("Correo electrónico", inDialog = true).performTextInput("nadie@example.com")
+        field("Correo electrónico", inDialog = true).performTextReplacement("nadie@example.com")
         button("Enviar enlace").assertIsEnabled().performClick()
         await { compose.onAllNodes(hasText("Si el correo está registrado, te enviamos un enlace para cambiar la contraseña.")).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(TestBackend.log().any { it.startsWith("password reset requested for nadie@example.com") })
@@ -173,7 +172,7 @@ class AuthScreensTest {
         button("Reenviar correo").performClick()
         compose.mainClock.advanceTimeByFrame()
         compose.onNodeWithText("Reenviar en 0:45").assertExists()
-        compose.mainClock.advanceTimeBy(1_000)
+        compose.mainClock.advanceTimeBy(1_100)
         compose.onNodeWithText("Reenviar en 0:44").assertExists()
         compose.mainClock.autoAdvance = true
         await { TestBackend.code(email) != first }
@@ -189,7 +188,7 @@ class AuthScreensTest {
         val email = onVerifyScreen()
         compose.onNodeWithText("Cambiar correo").performClick()
         val other = TestBackend.newEmail()
-        field("Correo correcto", inDialog = true).performTextInput(other)
+        field("Correo correcto", inDialog = true).performTextReplacement(other)
         button("Enviar nuevo código").performClick()
         await { vm.me?.email == other }
         assertTrue(TestBackend.log().contains("e-mail changed from $email to $other"))
