@@ -18,7 +18,7 @@ public final class l_2 {
         c.startReplaceGroup(-1084361197);
         Object cached = c.rememberedValue();
         if (!(cached instanceof f_2) || ((f_2) cached).real != real) {
-            cached = new f_2(real);
+            cached = new f_2(real, f_2.Block.arityOf(block));
             c.updateRememberedValue(cached);
         }
         c.endReplaceGroup();

@@ -98,13 +98,20 @@ public class p_2 implements m_2 {
     /** Hands real calls on to a project lambda with the composer argument wrapped. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static final class Content implements Function2<Object, Object, Unit>, Function3<Object, Object, Object, Unit>,
-            Function4<Object, Object, Object, Object, Unit> {
+            Function4<Object, Object, Object, Object, Unit>, kotlin.jvm.internal.FunctionBase<Unit> {
         final Object f;
         final int arity;
 
         Content(Object f, int arity) {
             this.f = f;
             this.arity = arity;
+        }
+
+        /** Kotlin's casts to a function type check the arity (TypeIntrinsics); without it a class
+         *  implementing several FunctionN counts as a Function2. */
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         @Override

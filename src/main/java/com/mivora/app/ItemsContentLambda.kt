@@ -24,7 +24,7 @@ class ItemsContentLambda(
             modifier = with(scope) { Modifier.fillMaxWidth().animateItem() },
             shape = shape,
             color = MaterialTheme.colorScheme.surface,
-            content = ServiceRowContent(onPick, item, index, results, vm)
+            content = { ServiceRowContent(onPick, item, index, results, vm)() }
         )
     }
 }

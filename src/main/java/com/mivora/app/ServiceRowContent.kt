@@ -44,7 +44,7 @@ internal class ServiceRowContent(
                 androidx.compose.material3.IconButton(
                     onClick = remember(vm, service) { ToggleFavoriteCallback(vm, service) },
                     modifier = Modifier.size(34.dp),
-                    content = FavoriteIconContent(isFav)
+                    content = { FavoriteIconContent(isFav)() }
                 )
                 // Null description makes the trailing arrow decorative, skipped by accessibility
                 // services.

@@ -81,12 +81,10 @@ private fun Slot(f: (t0.m_2, Int) -> Any?) {
 }
 
 /** A store singleton with a ColumnScope receiver as real content. */
-@Suppress("UNCHECKED_CAST")
-private fun columnContent(f: Any): @Composable ColumnScope.() -> Unit = t0.p_2.content3(f) as @Composable ColumnScope.() -> Unit
+private fun columnContent(f: e8.f_2): @Composable ColumnScope.() -> Unit = { f.invoke(z.u_2.of(this), t0.p_2.wrap(currentComposer), 0) }
 
 /** A store singleton with a RowScope receiver as real content. */
-@Suppress("UNCHECKED_CAST")
-private fun rowContent(f: Any): @Composable RowScope.() -> Unit = t0.p_2.content3(f) as @Composable RowScope.() -> Unit
+private fun rowContent(f: e8.f_2): @Composable RowScope.() -> Unit = { f.invoke(z.t0_2.of(this), t0.p_2.wrap(currentComposer), 0) }
 
 /** A store singleton with a LazyItemScope receiver as one lazy-list item. */
 private fun LazyListScope.singletonItem(f: e8.f_2) = item { ItemBody(f) }
