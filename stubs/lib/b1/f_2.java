@@ -19,6 +19,11 @@ public final class f_2 extends kotlin.jvm.internal.Lambda<Object> implements e8.
         this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)), Block.arityOf(block));
     }
 
+    /** A real composable lambda made by the compiler (its arity is not readable from outside). */
+    f_2(ComposableLambda real) {
+        this(real, 2);
+    }
+
     /** A kotlin Lambda of its block's arity, so that Kotlin casts to a function type accept it. */
     f_2(ComposableLambda real, int arity) {
         super(arity);
