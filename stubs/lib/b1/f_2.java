@@ -71,12 +71,12 @@ public final class f_2 implements e8.e_2, e8.f_2, e8.g_2 {
 
         @Override
         public Object invoke(Object a, Object c, Object changed) {
-            return ((kotlin.jvm.functions.Function3) block).invoke(a, t0.p_2.wrap((Composer) c), changed);
+            return ((kotlin.jvm.functions.Function3) block).invoke(t0.p_2.scope(a), t0.p_2.wrap((Composer) c), changed);
         }
 
         @Override
         public Object invoke(Object a, Object b, Object c, Object changed) {
-            return ((kotlin.jvm.functions.Function4) block).invoke(a, b, t0.p_2.wrap((Composer) c), changed);
+            return ((kotlin.jvm.functions.Function4) block).invoke(t0.p_2.scope(a), b, t0.p_2.wrap((Composer) c), changed);
         }
     }
 }

@@ -13,9 +13,19 @@ class t0_2(@JvmField val real: KeyboardOptions) {
      * parameters (bit 2 is keyboardType).
      */
     constructor(keyboardType: Int, mask: Int) : this(
-        if (mask and 4 != 0) KeyboardOptions.Default else KeyboardOptions(keyboardType = KeyboardType(keyboardType))
+        if (mask and 4 != 0) KeyboardOptions.Default else KeyboardOptions(keyboardType = keyboardTypeOf(keyboardType))
     )
 
     override fun equals(other: Any?): Boolean = other is t0_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()
 }
+
+/**
+ * The KeyboardType with this value, through the public constants (the value class's constructor is
+ * internal to the library, so calling it fails at run time).
+ */
+private fun keyboardTypeOf(value: Int): KeyboardType = listOf(
+    KeyboardType.Unspecified, KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone,
+    KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal,
+).firstOrNull { it.hashCode() == value } ?: KeyboardType.Unspecified
+

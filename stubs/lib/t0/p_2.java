@@ -82,6 +82,19 @@ public class p_2 implements m_2 {
         return (Function4<Object, Object, Composer, Integer, Unit>) adapter(f, 4);
     }
 
+    /**
+     * The project's view of a scope a library composable hands to content: a real ColumnScope,
+     * RowScope, LazyItemScope or LazyListScope becomes its stand-in wrapper (z.u_2, z.t0_2, b0.d_2,
+     * b0.z_2), which the project's lambdas cast to; anything else is handed on unchanged.
+     */
+    public static Object scope(Object real) {
+        if (real instanceof androidx.compose.foundation.layout.ColumnScope) return z.u_2.of((androidx.compose.foundation.layout.ColumnScope) real);
+        if (real instanceof androidx.compose.foundation.layout.RowScope) return z.t0_2.of((androidx.compose.foundation.layout.RowScope) real);
+        if (real instanceof androidx.compose.foundation.lazy.LazyItemScope) return b0.d_2.of((androidx.compose.foundation.lazy.LazyItemScope) real);
+        if (real instanceof androidx.compose.foundation.lazy.LazyListScope) return b0.z_2.of((androidx.compose.foundation.lazy.LazyListScope) real);
+        return real;
+    }
+
     private static Object adapter(Object f, int arity) {
         synchronized (ADAPTERS) {
             Object a = ADAPTERS.get(f);
@@ -116,13 +129,13 @@ public class p_2 implements m_2 {
 
         @Override
         public Unit invoke(Object a, Object c, Object changed) {
-            ((Function3) f).invoke(a, wrap((Composer) c), changed);
+            ((Function3) f).invoke(scope(a), wrap((Composer) c), changed);
             return Unit.INSTANCE;
         }
 
         @Override
         public Unit invoke(Object a, Object b, Object c, Object changed) {
-            ((Function4) f).invoke(a, b, wrap((Composer) c), changed);
+            ((Function4) f).invoke(scope(a), b, wrap((Composer) c), changed);
             return Unit.INSTANCE;
         }
     }
