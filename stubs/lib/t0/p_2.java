@@ -72,6 +72,7 @@ public class p_2 implements m_2 {
     @SuppressWarnings("unchecked")
     public static Function3<Object, Composer, Integer, Unit> content3(Object f) {
         if (f == null) return null;
+        if (f instanceof b1.f_2) return (Function3<Object, Composer, Integer, Unit>) f;
         return (Function3<Object, Composer, Integer, Unit>) adapter(f, 3);
     }
 
@@ -79,7 +80,21 @@ public class p_2 implements m_2 {
     @SuppressWarnings("unchecked")
     public static Function4<Object, Object, Composer, Integer, Unit> content4(Object f) {
         if (f == null) return null;
+        if (f instanceof b1.f_2) return (Function4<Object, Object, Composer, Integer, Unit>) f;
         return (Function4<Object, Object, Composer, Integer, Unit>) adapter(f, 4);
+    }
+
+    /**
+     * The project's view of a scope a library composable hands to content: a real ColumnScope,
+     * RowScope, LazyItemScope or LazyListScope becomes its stand-in wrapper (z.u_2, z.t0_2, b0.d_2,
+     * b0.z_2), which the project's lambdas cast to; anything else is handed on unchanged.
+     */
+    public static Object scope(Object real) {
+        if (real instanceof androidx.compose.foundation.layout.ColumnScope) return z.u_2.of((androidx.compose.foundation.layout.ColumnScope) real);
+        if (real instanceof androidx.compose.foundation.layout.RowScope) return z.t0_2.of((androidx.compose.foundation.layout.RowScope) real);
+        if (real instanceof androidx.compose.foundation.lazy.LazyItemScope) return b0.d_2.of((androidx.compose.foundation.lazy.LazyItemScope) real);
+        if (real instanceof androidx.compose.foundation.lazy.LazyListScope) return b0.z_2.of((androidx.compose.foundation.lazy.LazyListScope) real);
+        return real;
     }
 
     private static Object adapter(Object f, int arity) {
@@ -95,13 +110,12 @@ public class p_2 implements m_2 {
 
     /** Hands real calls on to a project lambda with the composer argument wrapped. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    // A Lambda of the given arity, so that Kotlin's casts to a function type of that arity accept it
-    // (b1.f_2 and a plain multi-arity class answer arity 2 to kotlin.jvm.internal.TypeIntrinsics).
-    static final class Content extends kotlin.jvm.internal.Lambda<Unit> implements Function2<Object, Object, Unit>, Function3<Object, Object, Object, Unit>,
-            Function4<Object, Object, Object, Object, Unit> {
+    static final class Content extends kotlin.jvm.internal.Lambda<Unit> implements Function2<Object, Object, Unit>,
+            Function3<Object, Object, Object, Unit>, Function4<Object, Object, Object, Object, Unit> {
         final Object f;
         final int arity;
 
+        /** A kotlin Lambda of the given arity, so that Kotlin casts to a function type accept it. */
         Content(Object f, int arity) {
             super(arity);
             this.f = f;
@@ -116,13 +130,13 @@ public class p_2 implements m_2 {
 
         @Override
         public Unit invoke(Object a, Object c, Object changed) {
-            ((Function3) f).invoke(a, wrap((Composer) c), changed);
+            ((Function3) f).invoke(scope(a), wrap((Composer) c), changed);
             return Unit.INSTANCE;
         }
 
         @Override
         public Unit invoke(Object a, Object b, Object c, Object changed) {
-            ((Function4) f).invoke(a, b, wrap((Composer) c), changed);
+            ((Function4) f).invoke(scope(a), b, wrap((Composer) c), changed);
             return Unit.INSTANCE;
         }
     }
