@@ -77,17 +77,22 @@ public final class f_2 extends kotlin.jvm.internal.Lambda<Object> implements e8.
 
         @Override
         public Object invoke(Object c, Object changed) {
-            return ((kotlin.jvm.functions.Function2) block).invoke(t0.p_2.wrap((Composer) c), changed);
+            return unit(((kotlin.jvm.functions.Function2) block).invoke(t0.p_2.wrap((Composer) c), changed));
         }
 
         @Override
         public Object invoke(Object a, Object c, Object changed) {
-            return ((kotlin.jvm.functions.Function3) block).invoke(t0.p_2.scope(a), t0.p_2.wrap((Composer) c), changed);
+            return unit(((kotlin.jvm.functions.Function3) block).invoke(t0.p_2.scope(a), t0.p_2.wrap((Composer) c), changed));
         }
 
         @Override
         public Object invoke(Object a, Object b, Object c, Object changed) {
-            return ((kotlin.jvm.functions.Function4) block).invoke(t0.p_2.scope(a), b, t0.p_2.wrap((Composer) c), changed);
+            return unit(((kotlin.jvm.functions.Function4) block).invoke(t0.p_2.scope(a), b, t0.p_2.wrap((Composer) c), changed));
+        }
+
+        /** The project's blocks end with the Unit stand-in; real code reading the result wants kotlin.Unit. */
+        private static Object unit(Object result) {
+            return result instanceof r7.o_2 ? kotlin.Unit.INSTANCE : result;
         }
     }
 }
