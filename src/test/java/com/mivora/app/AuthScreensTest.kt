@@ -14,6 +14,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -34,7 +36,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Before
-import org.robolectric.annotation.Config
 import androidx.compose.ui.test.printToString
 
 /**
@@ -43,7 +44,6 @@ import androidx.compose.ui.test.printToString
  * hosted in a plain activity by [AuthHost], which picks them as Root does.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h1400dp") // tall enough that no control sits off screen
 class AuthScreensTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
@@ -68,6 +68,12 @@ class AuthScreensTest {
     fun host() {
         vm = AppViewModel(compose.activity.application)
         compose.setContent { MaterialTheme { AuthHost(vm) { unlockPrompts++; vm.locked = false } } }
+    }
+
+    /** Scrolls the node into view when it sits in a scrolled column (the screen is small), then clicks. */
+    private fun SemanticsNodeInteraction.tap(): SemanticsNodeInteraction {
+        try { performScrollTo() } catch (_: AssertionError) {}
+        return performClick()
     }
 
     private fun dump() { compose.waitForIdle(); java.io.File("/tmp/a8tree.txt").writeText(compose.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(Int.MAX_VALUE)) }
@@ -106,12 +112,12 @@ class AuthScreensTest {
         signInScreen()
         field("Correo electrónico").performTextInput(email)
         field("Contraseña").performTextInput("equivocada1")
-        button("Entrar").performClick()
+        button("Entrar").tap()
         await { compose.onAllNodes(hasText("Correo o contraseña incorrectos.")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(null, vm.me)
         field("Contraseña").performTextClearance()
         field("Contraseña").performTextInput("secreto123")
-        button("Entrar").performClick()
+        button("Entrar").tap()
         await { vm.me?.email == email }
         assertTrue(TestBackend.log().contains("signed in $email"))
     }
@@ -122,7 +128,7 @@ class AuthScreensTest {
         val code = TestBackend.log().last { it.startsWith("registered user ") && it.contains(" $referrer,") }
             .substringAfter("referral code ")
         signInScreen()
-        compose.onAllNodes(hasText("Crear cuenta") and hasClickAction()).onFirst().performClick()
+        compose.onAllNodes(hasText("Crear cuenta") and hasClickAction()).onFirst().tap()
         val email = TestBackend.newEmail()
         field("Correo electrónico").performTextInput(email)
         field("Contraseña (mínimo 8)").performTextInput("secreto123")
@@ -133,7 +139,7 @@ class AuthScreensTest {
         field("Código de referido (opcional)").performTextClearance()
         field("Código de referido (opcional)").performTextInput(code.lowercase())
         field("Código de referido (opcional)").assertTextContains(code)
-        button("Crear cuenta").performClick()
+        button("Crear cuenta").tap()
         await { vm.needsVerify }
         compose.onNodeWithText("Verifica tu correo").assertExists()
         assertTrue(TestBackend.log().any { it.startsWith("registered user ") && it.contains(" $email,") && it.endsWith("invited by $referrer") })
@@ -142,15 +148,15 @@ class AuthScreensTest {
     @Test
     fun forgotPasswordNeedsAnAtThenShowsTheConfirmation() {
         signInScreen()
-        compose.onNodeWithText("¿Olvidaste tu contraseña?").performClick()
+        compose.onNodeWithText("¿Olvidaste tu contraseña?").tap()
         compose.onNodeWithText("Recuperar contraseña").assertExists()
         field("Correo electrónico", inDialog = true).performTextReplacement("nadie.example.com")
         button("Enviar enlace").assertIsNotEnabled()
         field("Correo electrónico", inDialog = true).performTextReplacement("nadie@example.com")
-        button("Enviar enlace").assertIsEnabled().performClick()
+        button("Enviar enlace").assertIsEnabled().tap()
         await { compose.onAllNodes(hasText("Si el correo está registrado, te enviamos un enlace para cambiar la contraseña.")).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(TestBackend.log().any { it.startsWith("password reset requested for nadie@example.com") })
-        button("Listo").performClick()
+        button("Listo").tap()
         compose.onNodeWithText("Recuperar contraseña").assertDoesNotExist()
     }
 
@@ -169,7 +175,7 @@ class AuthScreensTest {
         val email = onVerifyScreen()
         val first = TestBackend.code(email)
         compose.mainClock.autoAdvance = false
-        button("Reenviar correo").performClick()
+        button("Reenviar correo").tap()
         compose.mainClock.advanceTimeByFrame()
         compose.onNodeWithText("Reenviar en 0:45").assertExists()
         compose.mainClock.advanceTimeBy(1_100)
@@ -178,7 +184,7 @@ class AuthScreensTest {
         await { TestBackend.code(email) != first }
         // Letters are dropped and the code stops at six digits.
         compose.onNode(hasSetTextAction()).performTextInput("a" + TestBackend.code(email) + "9")
-        button("Verificar").assertIsEnabled().performClick()
+        button("Verificar").assertIsEnabled().tap()
         await { vm.me?.verified == true }
         assertTrue(TestBackend.log().contains("e-mail verified: $email"))
     }
@@ -186,14 +192,14 @@ class AuthScreensTest {
     @Test
     fun changeTheEmailThenLogOut() {
         val email = onVerifyScreen()
-        compose.onNodeWithText("Cambiar correo").performClick()
+        compose.onNodeWithText("Cambiar correo").tap()
         val other = TestBackend.newEmail()
         field("Correo correcto", inDialog = true).performTextReplacement(other)
-        button("Enviar nuevo código").performClick()
+        button("Enviar nuevo código").tap()
         await { vm.me?.email == other }
         assertTrue(TestBackend.log().contains("e-mail changed from $email to $other"))
         assertTrue(TestBackend.code(other).length == 6)
-        button("Cerrar sesión").performClick()
+        button("Cerrar sesión").tap()
         await { vm.me == null }
         compose.onNodeWithText("¿Olvidaste tu contraseña?").assertExists()
         assertTrue(TestBackend.log().contains("signed out $other"))
@@ -202,12 +208,12 @@ class AuthScreensTest {
     @Test
     fun languageChipsSwitchTheTexts() {
         signInScreen()
-        compose.onNodeWithText("English").performClick()
+        compose.onNodeWithText("English").tap()
         compose.onNodeWithText("Forgot your password?").assertExists()
         assertEquals("en", I18n.INSTANCE.lang)
-        compose.onNodeWithText("Português").performClick()
+        compose.onNodeWithText("Português").tap()
         compose.onNodeWithText("Esqueceu sua senha?").assertExists()
-        compose.onNodeWithText("Español").performClick()
+        compose.onNodeWithText("Español").tap()
         compose.onNodeWithText("¿Olvidaste tu contraseña?").assertExists()
     }
 
@@ -219,7 +225,7 @@ class AuthScreensTest {
         compose.onNodeWithText("Desbloquear MivoRa").assertExists()
         // Root hands LockScreen MainActivity.promptUnlock; the host's stand-in unlocks at once, as
         // promptUnlock does on a device without an authenticator.
-        button("Desbloquear").performClick()
+        button("Desbloquear").tap()
         await { !vm.locked }
         assertEquals(1, unlockPrompts)
         compose.onNodeWithText("Desbloquear MivoRa").assertDoesNotExist()
@@ -231,7 +237,7 @@ class AuthScreensTest {
         button("Entrar").assertIsNotEnabled()
         field("Correo electrónico").performTextInput("alguien@example.com")
         button("Entrar").assertIsNotEnabled()
-        compose.onAllNodes(hasText("Crear cuenta") and hasClickAction()).onFirst().performClick()
+        compose.onAllNodes(hasText("Crear cuenta") and hasClickAction()).onFirst().tap()
         field("Contraseña (mínimo 8)").performTextInput("secreto123")
         button("Crear cuenta").assertIsNotEnabled()
         field("Repite la contraseña").performTextInput("secreto12")
