@@ -1,72 +1,56 @@
 package com.mivora.app
 
 import android.app.Application
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import android.os.Looper
-import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/**
- * Home and buying a number against the server stand-in. MainActivity does not start yet, so the
- * screens are hosted directly in an activity, wired to each other as MainScreen wires them.
- */
+/** Home and buying a number, driven through the app (MainActivity) against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeStoreTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private val vm = AppViewModel(app)
-    private var tab by mutableIntStateOf(0)
-    private var buying by mutableStateOf<String?>(null)
-    private var topupAsked by mutableStateOf(false)
+    private val compose = createAndroidComposeRule<MainActivity>()
 
-    /** The tabs the way MainScreen switches them: home, buy, numbers. */
-    @Composable
-    private fun Shell() {
-        when (tab) {
-            0 -> HomeScreen(vm, { topupAsked = true }, { buying = it; tab = 1 }, { tab = 2 }, { tab = 3 })
-            1 -> StoreTab(vm, buying, { buying = it }, { buying = null; tab = 2 }, { topupAsked = true })
-            else -> OrdersScreen(vm) { tab = 1 }
+    // The server runs, the app speaks Spanish and a fresh verified account is signed in before the
+    // activity starts ($20 of balance; none for the test that needs too little).
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(TestRule { base, description ->
+        object : Statement() {
+            override fun evaluate() {
+                server()
+                I18n.INSTANCE.set("es")
+                signUp(AppViewModel(app), topup = if (description.methodName.contains("WithoutEnough")) 0.0 else 20.0)
+                base.evaluate()
+            }
         }
-    }
+    }).around(compose)
 
-    private fun start(topup: Double) {
-        server()
-        I18n.INSTANCE.set("es")
-        signUp(vm, topup)
-        runBlocking { vm.fetchMe() }
-        waitUntil { vm.services.isNotEmpty() && !vm.busy }
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { MaterialTheme { Shell() } }
-    }
+    private val vm get() = compose.activity.vm
 
     /** The server stand-in on its port; another test JVM on this machine may hold it a while. */
     private fun server() {
@@ -97,11 +81,20 @@ class HomeStoreTest {
         throw AssertionError("\"$text\" not shown; shown: " + texts(), e)
     }
 
-    private fun texts() = compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("any") { true }, useUnmergedTree = true)
-        .fetchSemanticsNodes().mapNotNull { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.joinToString() }
+    private fun texts() = compose.onAllNodes(SemanticsMatcher("any") { true }, useUnmergedTree = true)
+        .fetchSemanticsNodes().mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+
+    private fun signedIn() = await { !vm.booting && vm.me != null && vm.services.isNotEmpty() }
+
+    private fun tab(label: String) {
+        signedIn()
+        compose.onNodeWithContentDescription(label).performClick()
+        compose.waitForIdle()
+    }
 
     /** Picks a service in the list, then its first country in stock; the purchase sheet opens. */
     private fun openSheet(service: String) {
+        awaitText(service)
         compose.onAllNodes(hasText(service)).onFirst().performClick()
         awaitText(" disponibles", substring = true)
         compose.onAllNodes(hasText(" disponibles", substring = true)).onFirst().performClick()
@@ -110,24 +103,23 @@ class HomeStoreTest {
 
     @Test
     fun homeShowsTheBalanceAndAnActiveNumber() {
-        start(topup = 20.0)
+        signedIn()
         val country = runBlocking { vm.prices("wa") }.first { it.stock > 0 }.country
         var bought = false
         compose.runOnUiThread { vm.buy("wa", country) { bought = true } }
         await { bought }
         awaitText(money(vm.me!!.balance))
-        awaitText("Números activos")
         // The active numbers follow the balance card and the stats, further down the list.
-        compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("+${vm.orders.first().phone}"))
+        val list = compose.onAllNodes(hasScrollAction()).onFirst()
+        list.performScrollToNode(hasText("Números activos"))
+        list.performScrollToNode(hasText("+${vm.orders.first().phone}"))
         awaitText("+${vm.orders.first().phone}")
     }
 
     @Test
     fun buyingFromSearchToTheSheetPutsTheOrderUnderNumbers() {
-        start(topup = 20.0)
-        compose.runOnUiThread { tab = 1 }
+        tab("Comprar")
         compose.onNode(hasSetTextAction()).performTextInput("whats")
-        awaitText("WhatsApp")
         openSheet("WhatsApp")
         compose.onAllNodes(hasText("Comprar") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
         await { vm.orders.size == 1 }
@@ -135,28 +127,27 @@ class HomeStoreTest {
         // Numbers animates its countdown ring without pause: from here the clock is stepped by hand.
         compose.mainClock.autoAdvance = false
         compose.mainClock.advanceTimeBy(2_000)
-        assertEquals(2, tab)
+        compose.onNode(hasText("Mis números")).assertExists()
         compose.onNode(hasText("+${vm.orders.first().phone}")).assertExists()
         assertEquals("wa", vm.orders.first().service)
     }
 
     @Test
     fun aSearchWithNoMatchShowsTheEmptyText() {
-        start(topup = 0.0)
-        compose.runOnUiThread { tab = 1 }
+        tab("Comprar")
         compose.onNode(hasSetTextAction()).performTextInput("zzzz")
         awaitText("No encontramos ese servicio.")
     }
 
     @Test
     fun buyingWithoutEnoughBalanceOffersTheTopUp() {
-        start(topup = 0.0)
-        compose.runOnUiThread { tab = 1 }
+        tab("Comprar")
         openSheet("Telegram")
         awaitText("No tienes saldo suficiente para este número.")
         compose.onAllNodes(hasText("Recargar saldo") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        await { topupAsked }
         await { !shown("No tienes saldo suficiente para este número.") }
+        // The top-up sheet opens over the app.
+        awaitText("Pagar con USDT (BEP20)")
         assertEquals(0, vm.orders.size)
     }
 }
