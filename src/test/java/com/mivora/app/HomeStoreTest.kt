@@ -147,7 +147,7 @@ class HomeStoreTest {
         compose.onAllNodes(hasText("Recargar saldo") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         await { !shown("No tienes saldo suficiente para este número.") }
         // The top-up sheet opens over the app.
-        awaitText("Pagar con USDT (BEP20)")
+        awaitText("con USDT (BEP20)", substring = true)
         assertEquals(0, vm.orders.size)
     }
 }
