@@ -59,6 +59,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -360,6 +361,14 @@ fun Tag(text: String, color: Color) {
     )
 }
 
+/** The success mark's pop, as the decompiled scale lambda takes it: the check grows with the animatable. */
+fun applyScale(scale: t.d_2, layer: m1.v_2) = popLayer(scale.value(), layer)
+
+private fun popLayer(s: Float, layer: GraphicsLayerScope) {
+    layer.scaleX = s
+    layer.scaleY = s
+}
+
 /** The success badge of a purchase: a popping check, a title and a line below. */
 @Composable
 fun SuccessMark(title: String, subtitle: String) {
@@ -367,7 +376,7 @@ fun SuccessMark(title: String, subtitle: String) {
     LaunchedEffect(Unit) { scale.animateTo(1f, spring(dampingRatio = 0.45f, stiffness = 400f)) }
     Column(Modifier.fillMaxWidth().padding(vertical = 12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Box(
-            Modifier.size(72.dp).graphicsLayer { scaleX = scale.value; scaleY = scale.value }.clip(CircleShape).background(OkGreen),
+            Modifier.size(72.dp).graphicsLayer { popLayer(scale.value, this) }.clip(CircleShape).background(OkGreen),
             contentAlignment = Alignment.Center,
         ) {
             Icon(Icons.Rounded.Check, null, Modifier.size(40.dp), tint = Color.White)
