@@ -45,7 +45,7 @@ public final class AppModelInvoker implements e8.c_2 {
                 return AccountScreenKt.setCodePref(viewModel, v);
             }
             default: {
-                return AppViewModel.launchPushRegistration(viewModel, (String) p);
+                return PushServiceKt.launchPushRegistration(viewModel, (String) p);
             }
         }
     }

@@ -13,6 +13,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -66,3 +67,13 @@ class PushService : FirebaseMessagingService() {
         }
     }
 }
+
+/**
+ * Registers this device's push token with the server in the view model's scope, as registerPush's
+ * success listener does (AppModelInvoker's default kind). Failures are ignored.
+ */
+fun launchPushRegistration(vm: AppViewModel, token: String): r7.o_2 {
+    vm.viewModelScope.launch { RegisterPushAction(token)() }
+    return r7.o_2.a
+}
+

@@ -4,7 +4,7 @@ import org.json.JSONObject
 
 /** Registra el token push de este dispositivo en el backend. Best-effort: si falla,
  *  el error se ignora. */
-private class RegisterPushAction(private val token: String) {
+internal class RegisterPushAction(private val token: String) {
     suspend operator fun invoke() {
         try {
             // Failures are swallowed, so this call never retries the token.
