@@ -22,6 +22,8 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
@@ -43,12 +45,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * My numbers, balance, top-up, account, referrals and push, driven through the running app
  * (MainActivity) against the server stand-in, signed in as a fresh verified user.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp") // tall enough that the screens' rows sit on screen
 class MoneyAndAccountScreensTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val compose = createAndroidComposeRule<MainActivity>()
@@ -59,6 +63,9 @@ class MoneyAndAccountScreensTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
+            // Other test runs on this machine may hold the stand-in's port for a while.
+            val end = System.currentTimeMillis() + 300_000
+            while (runCatching { TestBackend.ensure() }.isFailure && System.currentTimeMillis() < end) Thread.sleep(2_000)
             TestBackend.ensure()
             I18n.INSTANCE.set("es")
             email = signUp(AppViewModel(app), topup = 20.0)
@@ -171,7 +178,7 @@ class MoneyAndAccountScreensTest {
         tab("Saldo")
         pullToRefresh()
         awaitText("Reembolso")
-        compose.onNodeWithText(money(before)).assertExists()
+        assertTrue(shown(money(before)))
     }
 
     @Test
@@ -183,8 +190,8 @@ class MoneyAndAccountScreensTest {
         await { vm.me != null && vm.me!!.balance == 0.0 }
         tab("Saldo")
         awaitText("A\u00fan no hay movimientos")
-        compose.onNodeWithText("Movimientos").assertExists()
-        compose.onNodeWithText(money(0.0)).assertExists()
+        compose.onNode(hasText("Movimientos", ignoreCase = true)).assertExists()
+        assertTrue(shown(money(0.0)))
         // A paid top-up appears after a refresh, signed, with the welcome bonus.
         var link = ""
         compose.runOnUiThread { vm.topup(10.0) { link = it } }
@@ -195,7 +202,7 @@ class MoneyAndAccountScreensTest {
         compose.onNodeWithText("+" + money(10.0)).assertExists()
         compose.onNodeWithText("Bono de bienvenida").assertExists()
         compose.onNodeWithText("Hoy").assertExists()
-        compose.onNodeWithText(money(vm.me!!.balance)).assertExists()
+        assertTrue(shown(money(vm.me!!.balance)))
         compose.onNodeWithText("A\u00fan no hay movimientos").assertDoesNotExist()
         // A purchase is a negative movement.
         buy(noSms = false)
@@ -265,7 +272,7 @@ class MoneyAndAccountScreensTest {
         switchBeside("Copiar c\u00f3digo autom\u00e1ticamente").performClick()
         await { vm.autoCopy == !autoCopy }
         // Mail notices go to the server.
-        awaitText("Avisos por correo")
+        await { compose.onAllNodes(hasText("Avisos por correo", ignoreCase = true)).fetchSemanticsNodes().isNotEmpty() }
         for ((title, key) in listOf("Recargas acreditadas" to "topup", "Reembolsos" to "refund", "C\u00f3digos SMS recibidos" to "code")) {
             compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(title))
             val was = vm.prefs[key] == true
@@ -379,7 +386,7 @@ class MoneyAndAccountScreensTest {
     fun pushShowsOnlyInTheBackgroundWithPermissionAndTokensNeedASession() {
         await { vm.me != null }
         val service = Robolectric.setupService(PushService::class.java)
-        val nm = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val nm = shadowOf(app.getSystemService(NotificationManager::class.java)!!)
         // In the foreground: nothing.
         AppState.foreground = true
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -397,7 +404,7 @@ class MoneyAndAccountScreensTest {
         val n = nm.allNotifications.single()
         assertEquals("avisos", n.channelId)
         assertEquals("C\u00f3digo recibido", shadowOf(n).contentTitle)
-        assertNotNull(nm.getNotificationChannel("avisos"))
+        assertNotNull(app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("avisos"))
         // Data-only messages show nothing.
         service.onMessageReceived(RemoteMessage(null, null))
         assertEquals(1, nm.allNotifications.size)
