@@ -36,6 +36,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Before
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import androidx.compose.ui.test.printToString
 
 /**
@@ -90,9 +92,18 @@ class AuthScreensTest {
 
     /** An account the server knows, then no session: the app stays on sign-in. */
     private fun existingAccount(): String {
-        val email = signUp(AppViewModel(compose.activity.application))
+        val email = verifiedAccount()
         Api.clearSession()
         return email
+    }
+
+    /** A verified account made with the app's own API calls (off the main looper, which the
+     *  screens' animations keep busy), signed in. */
+    private fun verifiedAccount(): String = runBlocking {
+        val email = TestBackend.newEmail()
+        Api.obj("POST", "/api/register", JSONObject().put("email", email).put("password", "secreto123"))
+        Api.obj("POST", "/api/email/verify", JSONObject().put("code", TestBackend.code(email)))
+        email
     }
 
     @Test
@@ -220,7 +231,8 @@ class AuthScreensTest {
     @Test
     fun lockScreenUnlocksThroughPromptUnlock() {
         signInScreen()
-        signUp(vm)
+        verifiedAccount()
+        runBlocking { vm.fetchMe() }
         compose.runOnUiThread { vm.locked = true }
         compose.onNodeWithText("Desbloquear MivoRa").assertExists()
         // Root hands LockScreen MainActivity.promptUnlock; the host's stand-in unlocks at once, as
