@@ -126,6 +126,9 @@ class AuthScreensTest {
         button("Entrar").tap()
         await { compose.onAllNodes(hasText("Correo o contraseña incorrectos.")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(null, vm.me)
+        // The snackbar, over the small screen's button, goes after its time.
+        compose.mainClock.advanceTimeBy(10_000)
+        await { compose.onAllNodes(hasText("Correo o contraseña incorrectos.")).fetchSemanticsNodes().isEmpty() }
         field("Contraseña").performTextClearance()
         field("Contraseña").performTextInput("secreto123")
         button("Entrar").tap()
