@@ -38,7 +38,6 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.Before
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import androidx.compose.ui.test.printToString
 
 /**
  * The sign-in, register, forgot-password, verify and lock screens, driven through the screens.
@@ -77,8 +76,6 @@ class AuthScreensTest {
         try { performScrollTo() } catch (_: AssertionError) {}
         return performClick()
     }
-
-    private fun dump() { compose.waitForIdle(); java.io.File("/tmp/a8tree.txt").writeText(compose.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(Int.MAX_VALUE)) }
 
     private fun await(cond: () -> Boolean) { waitUntil(15) { compose.waitForIdle(); cond() } }
 
