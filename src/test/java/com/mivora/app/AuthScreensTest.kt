@@ -185,8 +185,9 @@ class AuthScreensTest {
     fun verifyWithTheCodeAfterAResendWithItsCooldown() {
         val email = onVerifyScreen()
         val first = TestBackend.code(email)
+        button("Reenviar correo").performScrollTo()
         compose.mainClock.autoAdvance = false
-        button("Reenviar correo").tap()
+        button("Reenviar correo").performClick()
         compose.mainClock.advanceTimeByFrame()
         compose.onNodeWithText("Reenviar en 0:45").assertExists()
         compose.mainClock.advanceTimeBy(1_100)
