@@ -36,7 +36,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Before
-import androidx.compose.ui.test.printToString
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 
 /**
  * The sign-in, register, forgot-password, verify and lock screens, driven through the screens.
@@ -76,8 +77,6 @@ class AuthScreensTest {
         return performClick()
     }
 
-    private fun dump() { compose.waitForIdle(); java.io.File("/tmp/a8tree.txt").writeText(compose.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(Int.MAX_VALUE)) }
-
     private fun await(cond: () -> Boolean) { waitUntil(15) { compose.waitForIdle(); cond() } }
 
     private fun field(label: String, inDialog: Boolean = false) =
@@ -90,9 +89,18 @@ class AuthScreensTest {
 
     /** An account the server knows, then no session: the app stays on sign-in. */
     private fun existingAccount(): String {
-        val email = signUp(AppViewModel(compose.activity.application))
+        val email = verifiedAccount()
         Api.clearSession()
         return email
+    }
+
+    /** A verified account made with the app's own API calls (off the main looper, which the
+     *  screens' animations keep busy), signed in. */
+    private fun verifiedAccount(): String = runBlocking {
+        val email = TestBackend.newEmail()
+        Api.obj("POST", "/api/register", JSONObject().put("email", email).put("password", "secreto123"))
+        Api.obj("POST", "/api/email/verify", JSONObject().put("code", TestBackend.code(email)))
+        email
     }
 
     @Test
@@ -115,6 +123,9 @@ class AuthScreensTest {
         button("Entrar").tap()
         await { compose.onAllNodes(hasText("Correo o contraseña incorrectos.")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(null, vm.me)
+        // The snackbar, over the small screen's button, goes after its time.
+        compose.mainClock.advanceTimeBy(10_000)
+        await { compose.onAllNodes(hasText("Correo o contraseña incorrectos.")).fetchSemanticsNodes().isEmpty() }
         field("Contraseña").performTextClearance()
         field("Contraseña").performTextInput("secreto123")
         button("Entrar").tap()
@@ -174,8 +185,9 @@ class AuthScreensTest {
     fun verifyWithTheCodeAfterAResendWithItsCooldown() {
         val email = onVerifyScreen()
         val first = TestBackend.code(email)
+        button("Reenviar correo").performScrollTo()
         compose.mainClock.autoAdvance = false
-        button("Reenviar correo").tap()
+        button("Reenviar correo").performClick()
         compose.mainClock.advanceTimeByFrame()
         compose.onNodeWithText("Reenviar en 0:45").assertExists()
         compose.mainClock.advanceTimeBy(1_100)
@@ -220,7 +232,8 @@ class AuthScreensTest {
     @Test
     fun lockScreenUnlocksThroughPromptUnlock() {
         signInScreen()
-        signUp(vm)
+        verifiedAccount()
+        runBlocking { vm.fetchMe() }
         compose.runOnUiThread { vm.locked = true }
         compose.onNodeWithText("Desbloquear MivoRa").assertExists()
         // Root hands LockScreen MainActivity.promptUnlock; the host's stand-in unlocks at once, as
