@@ -646,7 +646,7 @@ public final class TopupSheetKt {
     // Inicia la recarga por el monto ingresado.
     public static r7.o_2 submitTopup(AppViewModel vm, Double d, final Context ctx, final e8.a aVar) {
         f8.l_2.b(d);
-        vm.topup(d.doubleValue(), (kotlin.jvm.functions.Function1) new TripleArgInvoker(2, ctx, aVar));
+        vm.topup(d.doubleValue(), url -> { new TripleArgInvoker(2, ctx, aVar).invoke(url); return kotlin.Unit.INSTANCE; });
         return r7.o_2.a;
     }
 

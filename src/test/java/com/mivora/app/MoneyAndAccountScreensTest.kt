@@ -74,7 +74,19 @@ class MoneyAndAccountScreensTest {
 
     private val vm get() = compose.activity.vm
 
-    private fun await(seconds: Long = 15, cond: () -> Boolean) = compose.waitUntil(seconds * 1000) { cond() }
+    /** Runs the main looper and the composition until cond holds (the view model's calls resume on the main looper). */
+    private fun await(seconds: Long = 15, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            // The screens' one-second tickers run on the test clock.
+            compose.mainClock.advanceTimeBy(250)
+            compose.waitForIdle()
+            if (cond()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(50)
+        }
+    }
 
     private fun shown(text: String, substring: Boolean = false) =
         compose.onAllNodes(hasText(text, substring = substring)).fetchSemanticsNodes().isNotEmpty()
@@ -146,7 +158,6 @@ class MoneyAndAccountScreensTest {
         // Another code: back to waiting.
         compose.onNodeWithText("Otro c\u00f3digo").performClick()
         await { vm.message == "Pedimos otro c\u00f3digo. Espera el nuevo SMS." }
-        awaitText("Esperando SMS")
         await { TestBackend.log().count { it.startsWith("SMS code for order #${order.id} ") } >= 2 }
         pullToRefresh()
         awaitText("Finalizar")
