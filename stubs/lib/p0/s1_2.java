@@ -63,7 +63,7 @@ public final class s1_2 {
         if (properties == null) defaults |= 1 << 11;
         final Function3<Object, Composer, Integer, Unit> body = t0.p_2.content3(content);
         Function3<ColumnScope, Composer, Integer, Unit> columnContent =
-                (scope, c, ch) -> body.invoke(z.u_2.of(scope), c, ch);
+                (scope, c, ch) -> { ((Function3) body).invoke(z.u_2.of(scope), c, ch); return Unit.INSTANCE; };
         try {
             SHEET.invokeWithArguments(onDismissRequest, f1.p_2.unwrap(modifier), sheetState, sheetMaxWidth, shape,
                     containerColor, contentColor, tonalElevation, scrimColor, t0.p_2.content2(dragHandle),
