@@ -24,7 +24,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
@@ -108,8 +108,7 @@ class MoneyAndAccountScreensTest {
 
     /** The row whose title is given, scrolled into view, clicked. */
     private fun clickRow(title: String) {
-        compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(title))
-        compose.onNodeWithText(title).performClick()
+        compose.onNodeWithText(title).performScrollTo().performClick()
         compose.waitForIdle()
     }
 
@@ -277,17 +276,16 @@ class MoneyAndAccountScreensTest {
         await { I18n.INSTANCE.lang == "es" }
         // Sounds and auto-copy.
         val sounds = vm.soundsOn
-        switchBeside("Sonidos de la app").performClick()
+        switchBeside("Sonidos de la app").performScrollTo().performClick()
         await { vm.soundsOn == !sounds }
         val autoCopy = vm.autoCopy
-        switchBeside("Copiar c\u00f3digo autom\u00e1ticamente").performClick()
+        switchBeside("Copiar c\u00f3digo autom\u00e1ticamente").performScrollTo().performClick()
         await { vm.autoCopy == !autoCopy }
         // Mail notices go to the server.
         await { compose.onAllNodes(hasText("Avisos por correo", ignoreCase = true)).fetchSemanticsNodes().isNotEmpty() }
         for ((title, key) in listOf("Recargas acreditadas" to "topup", "Reembolsos" to "refund", "C\u00f3digos SMS recibidos" to "code")) {
-            compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(title))
             val was = vm.prefs[key] == true
-            switchBeside(title).performClick()
+            switchBeside(title).performScrollTo().performClick()
             await { vm.prefs[key] == !was }
             await {
                 val n = runBlocking { Api.obj("GET", "/api/notifications") } as JSONObject
@@ -329,7 +327,7 @@ class MoneyAndAccountScreensTest {
         clickRow("Panel de administraci\u00f3n")
         assertEquals(BASE_URL, nextStarted()!!.dataString)
         // The lock needs an authenticator: without one the switch stays off with a notice.
-        switchBeside("Bloqueo con huella o PIN").performClick()
+        switchBeside("Bloqueo con huella o PIN").performScrollTo().performClick()
         await { vm.message?.startsWith("Configura una huella") == true }
         assertFalse(vm.lockOn)
         // Log out asks first.
@@ -374,7 +372,7 @@ class MoneyAndAccountScreensTest {
         awaitText(link.removePrefix("http://"))
         await { vm.refs?.referred == 1 }
         compose.onNodeWithText("Invitados").assertExists()
-        compose.onNodeWithText("1").assertExists()
+        assertTrue(shown("1"))
         assertTrue(vm.refs!!.earned > 0.0)
         awaitText(money(vm.refs!!.earned), substring = true)
         // Copy the code and the link.
