@@ -1,7 +1,7 @@
 // Build helper run by Maven (exec-maven-plugin) before the compilers: it stages the sources,
 // puts the AARs' classes on the class paths, links the resources with aapt, writes the R classes
 // of the AAR packages and the file through which Robolectric finds the manifest and resources.
-// Usage: java tools/AndroidBuild.java <basedir> <target> <framework-res.apk> "<excluded paths>"
+// Usage: java tools/AndroidBuild.java <basedir> <target> <framework-res.apk>
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
@@ -18,7 +18,7 @@ public class AndroidBuild {
         target = Paths.get(a[1]);
         Path framework = Paths.get(a[2]);
         Path classes = target.resolve("classes"), testClasses = target.resolve("test-classes");
-        stageSources(a.length > 3 ? Arrays.asList(a[3].split("\\s+")) : List.of());
+        stageSources();
         // AAR classes: the main ones beside the app's classes, the test-only ones beside the tests.
         List<Path> mainAars = list(target.resolve("aars/main")), testAars = new ArrayList<>();
         Set<String> mainNames = mainAars.stream().map(p -> p.getFileName().toString()).collect(Collectors.toSet());
@@ -40,10 +40,8 @@ public class AndroidBuild {
         }
     }
 
-    /** Copies src/main/java and the main stand-ins into target/main-src, less the excluded files. */
-    static void stageSources(List<String> excludeLines) throws IOException {
-        Set<String> excludes = new HashSet<>();
-        for (String l : excludeLines) if (!l.isBlank() && !l.trim().startsWith("#")) excludes.add(l.trim());
+    /** Copies src/main/java and the main stand-ins into target/main-src. */
+    static void stageSources() throws IOException {
         Path out = target.resolve("main-src");
         deleteTree(out);
         for (String root : new String[] {"src/main/java", "stubs/lib", "stubs/firebase"}) {
@@ -52,7 +50,6 @@ public class AndroidBuild {
             try (Stream<Path> s = Files.walk(r)) {
                 for (Path p : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
                     String rel = r.relativize(p).toString().replace('\\', '/');
-                    if (excludes.contains(rel)) continue;
                     Path dest = out.resolve(rel);
                     Files.createDirectories(dest.getParent());
                     Files.copy(p, dest, StandardCopyOption.REPLACE_EXISTING);

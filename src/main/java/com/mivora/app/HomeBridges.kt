@@ -17,7 +17,7 @@ internal fun LazyItemScope.ItemBody(body: (b0.d_2, t0.m_2, Int) -> Any?) {
 }
 
 /** A Kotlin action as the project's Function0 type (e8.a) the decompiled items take. */
-internal fun act(f: () -> Unit): e8.a = object : e8.a {
+internal fun act(f: () -> Any?): e8.a = object : e8.a {
     override fun invoke(): Any? {
         f()
         return Unit

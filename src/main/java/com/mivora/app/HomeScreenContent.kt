@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -31,7 +32,21 @@ internal fun BoxScope.HomeScreenContent(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 24.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
+    ) { `HomeScreenKt$HomeScreen$2`.buildLazyContent(balance, lowLimit, vm, active, onTopup, withCode, waiting, goOrders, nowDelegate, onBuy, goLedger, this) }
+}
+
+/** The home list's items; HomeScreenInvoker hands the same values over in the compiled types. */
+object `HomeScreenKt$HomeScreen$2` {
+    @JvmStatic
+    fun buildLazyContent(
+        balance: Double, lowLimit: Double, vm: AppViewModel, active: List<Order>, onTopup: () -> Any?, withCode: Int,
+        waiting: Int, goOrders: () -> Any?, nowDelegate: State<*>, onBuy: (String?) -> Any?, goLedger: () -> Any?,
+        scope: LazyListScope,
+    ): Any = with(scope) {
+        // The compiled caller hands its actions and clock over untyped; the items take them typed.
+        @Suppress("UNCHECKED_CAST", "NAME_SHADOWING") val onTopup = onTopup as () -> Unit
+        @Suppress("UNCHECKED_CAST", "NAME_SHADOWING") val goLedger = goLedger as () -> Unit
+        @Suppress("UNCHECKED_CAST", "NAME_SHADOWING") val nowDelegate = nowDelegate as State<Long>
         item { GreetingHeader(vm)(this) }
         item { ItemBody(HeroBalanceItem(onTopup, balance)) }
         item { ItemBody(StatTilesItem(vm, withCode, waiting)) }
@@ -60,5 +75,6 @@ internal fun BoxScope.HomeScreenContent(
         vm.ledger.firstOrNull()?.let { movement ->
             item { ItemBody(MovementItem(goLedger, movement)) }
         }
+        Unit
     }
 }

@@ -82,6 +82,8 @@ class MainActivityTest {
 
     @Test
     fun relocksOnlyAfterMoreThanFifteenSecondsStopped() {
+        // The start-up session check (no session) must be over, or it clears the user set here.
+        compose.waitUntil(15_000) { !vm.booting }
         compose.runOnUiThread {
             vm.me = Me(1, "a@example.com", 0.0, false, true)
             vm.lockOn = true
