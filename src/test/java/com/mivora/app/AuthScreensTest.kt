@@ -1,25 +1,28 @@
 package com.mivora.app
 
+import android.hardware.biometrics.BiometricManager
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.test.assertIsEnabled
-import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,26 +32,15 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import android.content.pm.ActivityInfo
-import androidx.activity.ComponentActivity
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composable
-import androidx.test.core.app.ApplicationProvider
-import org.junit.Before
-import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 
-/**
- * The sign-in, register, forgot-password, verify and lock screens, driven through the screens.
- * MainActivity cannot start yet (the main shell's other screens are missing), so the screens are
- * hosted in a plain activity by [AuthHost], which picks them as Root does.
- */
+/** The splash, sign-in, register, forgot-password, verify and lock screens of MainActivity as it starts. */
 @RunWith(RobolectricTestRunner::class)
 class AuthScreensTest {
-    private val compose = createAndroidComposeRule<ComponentActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>()
 
-    // The server runs, the app speaks Spanish and the host activity is known before it starts.
+    // The server runs, no session is kept and the app speaks Spanish before the activity starts.
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
@@ -56,20 +48,10 @@ class AuthScreensTest {
             val end = System.currentTimeMillis() + 300_000
             while (runCatching { TestBackend.ensure() }.isFailure && System.currentTimeMillis() < end) Thread.sleep(2_000)
             TestBackend.ensure(); Api.clearSession(); I18n.INSTANCE.set("es")
-            val app = ApplicationProvider.getApplicationContext<App>()
-            shadowOf(app.packageManager).addOrUpdateActivity(
-                ActivityInfo().apply { name = ComponentActivity::class.java.name; packageName = app.packageName })
         }
     }).around(compose)
 
-    private lateinit var vm: AppViewModel
-    private var unlockPrompts = 0
-
-    @Before
-    fun host() {
-        vm = AppViewModel(compose.activity.application)
-        compose.setContent { MaterialTheme { AuthHost(vm) { unlockPrompts++; vm.locked = false } } }
-    }
+    private val vm get() = compose.activity.vm
 
     /** Scrolls the node into view when it sits in a scrolled column (the screen is small), then clicks. */
     private fun SemanticsNodeInteraction.tap(): SemanticsNodeInteraction {
@@ -77,7 +59,9 @@ class AuthScreensTest {
         return performClick()
     }
 
-    private fun await(cond: () -> Boolean) { waitUntil(15) { compose.waitForIdle(); cond() } }
+    private fun await(cond: () -> Boolean) { waitUntil(20) { compose.waitForIdle(); cond() } }
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
     private fun field(label: String, inDialog: Boolean = false) =
         compose.onNode(hasSetTextAction() and hasText(label) and (if (inDialog) hasAnyAncestor(isDialog()) else !hasAnyAncestor(isDialog())))
@@ -85,17 +69,10 @@ class AuthScreensTest {
     /** The last clickable node with this text: the screen's button rather than the mode switch. */
     private fun button(text: String) = compose.onAllNodes(hasText(text) and hasClickAction()).onLast()
 
-    private fun signInScreen() = await { !vm.booting }.also { compose.onNodeWithText("¿Olvidaste tu contraseña?").assertExists() }
+    /** The start-up session check is over (it must not overwrite what a test sets) and sign-in shows. */
+    private fun signInScreen() = await { !vm.booting && shown("¿Olvidaste tu contraseña?") }
 
-    /** An account the server knows, then no session: the app stays on sign-in. */
-    private fun existingAccount(): String {
-        val email = verifiedAccount()
-        Api.clearSession()
-        return email
-    }
-
-    /** A verified account made with the app's own API calls (off the main looper, which the
-     *  screens' animations keep busy), signed in. */
+    /** A verified account made with the app's own API calls, signed in (the session is the app's). */
     private fun verifiedAccount(): String = runBlocking {
         val email = TestBackend.newEmail()
         Api.obj("POST", "/api/register", JSONObject().put("email", email).put("password", "secreto123"))
@@ -103,29 +80,32 @@ class AuthScreensTest {
         email
     }
 
+    /** An account the server knows, then no session: the app stays on sign-in. */
+    private fun existingAccount(): String = verifiedAccount().also { Api.clearSession() }
+
     @Test
     fun splashWhileBootingThenSignIn() {
-        await { !vm.booting }
+        signInScreen()
         compose.runOnUiThread { vm.booting = true }
+        await { !shown("¿Olvidaste tu contraseña?") }
         compose.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).assertExists()
-        compose.onNodeWithText("¿Olvidaste tu contraseña?").assertDoesNotExist()
         compose.runOnUiThread { vm.booting = false }
-        compose.onNodeWithText("¿Olvidaste tu contraseña?").assertExists()
+        signInScreen()
         compose.onNodeWithText("MivoRa").assertExists()
     }
 
     @Test
     fun signInWithPasswordAndAWrongOneShowsTheServerMessage() {
-        val email = existingAccount()
         signInScreen()
+        val email = existingAccount()
         field("Correo electrónico").performTextInput(email)
         field("Contraseña").performTextInput("equivocada1")
         button("Entrar").tap()
-        await { compose.onAllNodes(hasText("Correo o contraseña incorrectos.")).fetchSemanticsNodes().isNotEmpty() }
+        await { shown("Correo o contraseña incorrectos.") }
         assertEquals(null, vm.me)
         // The snackbar, over the small screen's button, goes after its time.
         compose.mainClock.advanceTimeBy(10_000)
-        await { compose.onAllNodes(hasText("Correo o contraseña incorrectos.")).fetchSemanticsNodes().isEmpty() }
+        await { !shown("Correo o contraseña incorrectos.") && !vm.busy }
         field("Contraseña").performTextClearance()
         field("Contraseña").performTextInput("secreto123")
         button("Entrar").tap()
@@ -135,10 +115,10 @@ class AuthScreensTest {
 
     @Test
     fun createAccountWithAReferralCodeLandsOnVerify() {
+        signInScreen()
         val referrer = existingAccount()
         val code = TestBackend.log().last { it.startsWith("registered user ") && it.contains(" $referrer,") }
             .substringAfter("referral code ")
-        signInScreen()
         compose.onAllNodes(hasText("Crear cuenta") and hasClickAction()).onFirst().tap()
         val email = TestBackend.newEmail()
         field("Correo electrónico").performTextInput(email)
@@ -147,12 +127,10 @@ class AuthScreensTest {
         // Upper-cased and cut at 16 characters.
         field("Código de referido (opcional)").performTextInput("abcdefghijklmnopqrstuvwxyz")
         field("Código de referido (opcional)").assertTextContains("ABCDEFGHIJKLMNOP")
-        field("Código de referido (opcional)").performTextClearance()
-        field("Código de referido (opcional)").performTextInput(code.lowercase())
+        field("Código de referido (opcional)").performTextReplacement(code.lowercase())
         field("Código de referido (opcional)").assertTextContains(code)
         button("Crear cuenta").tap()
-        await { vm.needsVerify }
-        compose.onNodeWithText("Verifica tu correo").assertExists()
+        await { vm.needsVerify && shown("Verifica tu correo") }
         assertTrue(TestBackend.log().any { it.startsWith("registered user ") && it.contains(" $email,") && it.endsWith("invited by $referrer") })
     }
 
@@ -160,24 +138,23 @@ class AuthScreensTest {
     fun forgotPasswordNeedsAnAtThenShowsTheConfirmation() {
         signInScreen()
         compose.onNodeWithText("¿Olvidaste tu contraseña?").tap()
-        compose.onNodeWithText("Recuperar contraseña").assertExists()
+        await { shown("Recuperar contraseña") }
         field("Correo electrónico", inDialog = true).performTextReplacement("nadie.example.com")
         button("Enviar enlace").assertIsNotEnabled()
         field("Correo electrónico", inDialog = true).performTextReplacement("nadie@example.com")
         button("Enviar enlace").assertIsEnabled().tap()
-        await { compose.onAllNodes(hasText("Si el correo está registrado, te enviamos un enlace para cambiar la contraseña.")).fetchSemanticsNodes().isNotEmpty() }
+        await { shown("Si el correo está registrado, te enviamos un enlace para cambiar la contraseña.") }
         assertTrue(TestBackend.log().any { it.startsWith("password reset requested for nadie@example.com") })
         button("Listo").tap()
-        compose.onNodeWithText("Recuperar contraseña").assertDoesNotExist()
+        await { !shown("Recuperar contraseña") }
     }
 
-    /** Registers through the view model and waits for the verify screen. */
+    /** Registers through the view model and waits for the verify screen, the request over. */
     private fun onVerifyScreen(): String {
         signInScreen()
         val email = TestBackend.newEmail()
         compose.runOnUiThread { vm.register(email, "secreto123", "") }
-        await { vm.needsVerify }
-        compose.onNodeWithText("Verifica tu correo").assertExists()
+        await { vm.needsVerify && !vm.busy && shown("Verifica tu correo") && !shown("¿Olvidaste tu contraseña?") }
         return email
     }
 
@@ -204,16 +181,17 @@ class AuthScreensTest {
     @Test
     fun changeTheEmailThenLogOut() {
         val email = onVerifyScreen()
-        compose.onNodeWithText("Cambiar correo").tap()
+        button("Cambiar correo").tap()
         val other = TestBackend.newEmail()
         field("Correo correcto", inDialog = true).performTextReplacement(other)
-        button("Enviar nuevo código").tap()
+        field("Correo correcto", inDialog = true).assertTextContains(other)
+        button("Enviar nuevo código").assertIsEnabled().performClick()
         await { vm.me?.email == other }
         assertTrue(TestBackend.log().contains("e-mail changed from $email to $other"))
         assertTrue(TestBackend.code(other).length == 6)
+        await { !vm.busy && !shown("Correo correcto") }
         button("Cerrar sesión").tap()
-        await { vm.me == null }
-        compose.onNodeWithText("¿Olvidaste tu contraseña?").assertExists()
+        await { vm.me == null && shown("¿Olvidaste tu contraseña?") }
         assertTrue(TestBackend.log().contains("signed out $other"))
     }
 
@@ -221,27 +199,26 @@ class AuthScreensTest {
     fun languageChipsSwitchTheTexts() {
         signInScreen()
         compose.onNodeWithText("English").tap()
-        compose.onNodeWithText("Forgot your password?").assertExists()
+        await { shown("Forgot your password?") }
         assertEquals("en", I18n.INSTANCE.lang)
         compose.onNodeWithText("Português").tap()
-        compose.onNodeWithText("Esqueceu sua senha?").assertExists()
+        await { shown("Esqueceu sua senha?") }
         compose.onNodeWithText("Español").tap()
-        compose.onNodeWithText("¿Olvidaste tu contraseña?").assertExists()
+        await { shown("¿Olvidaste tu contraseña?") }
     }
 
     @Test
     fun lockScreenUnlocksThroughPromptUnlock() {
         signInScreen()
         verifiedAccount()
-        runBlocking { vm.fetchMe() }
+        // No authenticator: promptUnlock unlocks at once (Robolectric reports one by default).
+        Shadow.extract<ShadowBiometricManager>(compose.activity.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         compose.runOnUiThread { vm.locked = true }
-        compose.onNodeWithText("Desbloquear MivoRa").assertExists()
-        // Root hands LockScreen MainActivity.promptUnlock; the host's stand-in unlocks at once, as
-        // promptUnlock does on a device without an authenticator.
+        runBlocking { vm.fetchMe() }
+        await { shown("Desbloquear MivoRa") }
+        // The lock screen's button is Root's onUnlock, MainActivity.promptUnlock.
         button("Desbloquear").tap()
-        await { !vm.locked }
-        assertEquals(1, unlockPrompts)
-        compose.onNodeWithText("Desbloquear MivoRa").assertDoesNotExist()
+        await { !vm.locked && !shown("Desbloquear MivoRa") }
     }
 
     @Test
@@ -257,17 +234,5 @@ class AuthScreensTest {
         compose.onNodeWithText("Las contraseñas no coinciden").assertExists()
         button("Crear cuenta").assertIsNotEnabled()
         assertFalse(TestBackend.log().any { it.contains("alguien@example.com") })
-    }
-}
-
-/** Root's choice of screen (MainActivityKt.kt), with the main screen as a plain marker. */
-@Composable
-private fun AuthHost(vm: AppViewModel, onUnlock: () -> Unit) {
-    when {
-        vm.booting -> SplashScreen()
-        vm.me == null -> AuthScreen(vm)
-        vm.needsVerify -> VerifyScreen(vm)
-        vm.locked -> LockScreen(onUnlock)
-        else -> androidx.compose.material3.Text("main")
     }
 }
