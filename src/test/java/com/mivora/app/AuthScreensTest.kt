@@ -66,6 +66,9 @@ class AuthScreensTest {
     private fun field(label: String, inDialog: Boolean = false) =
         compose.onNode(hasSetTextAction() and hasText(label) and (if (inDialog) hasAnyAncestor(isDialog()) else !hasAnyAncestor(isDialog())))
 
+    /** Runs the clock until the snackbar, which covers the small screen's lower buttons, has gone. */
+    private fun snackbarGone(text: String) = await { compose.mainClock.advanceTimeBy(1_000); vm.message == null && !shown(text) }
+
     /** The last clickable node with this text: the screen's button rather than the mode switch. */
     private fun button(text: String) = compose.onAllNodes(hasText(text) and hasClickAction()).onLast()
 
@@ -103,9 +106,7 @@ class AuthScreensTest {
         button("Entrar").tap()
         await { shown("Correo o contraseña incorrectos.") }
         assertEquals(null, vm.me)
-        // The snackbar, over the small screen's button, goes after its time.
-        compose.mainClock.advanceTimeBy(10_000)
-        await { !shown("Correo o contraseña incorrectos.") && !vm.busy }
+        snackbarGone("Correo o contraseña incorrectos.")
         field("Contraseña").performTextClearance()
         field("Contraseña").performTextInput("secreto123")
         button("Entrar").tap()
@@ -186,10 +187,11 @@ class AuthScreensTest {
         field("Correo correcto", inDialog = true).performTextReplacement(other)
         field("Correo correcto", inDialog = true).assertTextContains(other)
         button("Enviar nuevo código").assertIsEnabled().performClick()
-        await { vm.me?.email == other }
+        // The new code is sent after the change: the call is over when busy clears.
+        await { vm.me?.email == other && !vm.busy && !shown("Correo correcto") }
         assertTrue(TestBackend.log().contains("e-mail changed from $email to $other"))
         assertTrue(TestBackend.code(other).length == 6)
-        await { !vm.busy && !shown("Correo correcto") }
+        snackbarGone("Te enviamos un código al correo nuevo.")
         button("Cerrar sesión").tap()
         await { vm.me == null && shown("¿Olvidaste tu contraseña?") }
         assertTrue(TestBackend.log().contains("signed out $other"))
