@@ -66,8 +66,11 @@ class AuthScreensTest {
     private fun field(label: String, inDialog: Boolean = false) =
         compose.onNode(hasSetTextAction() and hasText(label) and (if (inDialog) hasAnyAncestor(isDialog()) else !hasAnyAncestor(isDialog())))
 
-    /** Runs the clock until the snackbar, which covers the small screen's lower buttons, has gone. */
-    private fun snackbarGone(text: String) = await { compose.mainClock.advanceTimeBy(1_000); vm.message == null && !shown(text) }
+    /** Waits for the view model's message, then runs the clock until its snackbar (over the small screen's lower buttons) has gone. */
+    private fun snackbarGone(text: String) {
+        await { vm.message == text }
+        await { compose.mainClock.advanceTimeBy(1_000); vm.message == null && !shown(text) }
+    }
 
     /** The last clickable node with this text: the screen's button rather than the mode switch. */
     private fun button(text: String) = compose.onAllNodes(hasText(text) and hasClickAction()).onLast()
@@ -172,6 +175,7 @@ class AuthScreensTest {
         compose.onNodeWithText("Reenviar en 0:44").assertExists()
         compose.mainClock.autoAdvance = true
         await { TestBackend.code(email) != first }
+        snackbarGone("Te enviamos un correo nuevo.")
         // Letters are dropped and the code stops at six digits.
         compose.onNode(hasSetTextAction()).performTextInput("a" + TestBackend.code(email) + "9")
         button("Verificar").assertIsEnabled().tap()
