@@ -6,8 +6,11 @@ import android.app.NotificationManager
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.hardware.biometrics.BiometricManager
 import android.media.SoundPool
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -46,6 +49,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 
 /**
  * My numbers, balance, top-up, account, referrals and push, driven through the running app
@@ -106,16 +111,19 @@ class MoneyAndAccountScreensTest {
 
     private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
-    /** The row whose title is given, scrolled into view, clicked. */
+    /** The row whose title is given, scrolled into view, clicked once no snackbar covers the screen's foot. */
     private fun clickRow(title: String) {
+        await { compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.Dismiss)).fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText(title).performScrollTo().performClick()
         compose.waitForIdle()
     }
 
-    private fun switchBeside(title: String) = compose.onNode(
-        SemanticsMatcher.keyIsDefined(androidx.compose.ui.semantics.SemanticsProperties.ToggleableState) and
-            hasAnySibling(hasText(title)),
-    )
+    /** The switch of the row titled title: the first switch after the title among its siblings. */
+    private fun switchBeside(title: String): SemanticsNodeInteraction {
+        val t = compose.onNodeWithText(title).performScrollTo().fetchSemanticsNode()
+        val id = t.parent!!.children.dropWhile { it.id != t.id }.first { SemanticsProperties.ToggleableState in it.config }.id
+        return compose.onNode(SemanticsMatcher("switch beside $title") { it.id == id })
+    }
 
     private fun firstCountry(noSms: Boolean): Int =
         runBlocking { vm.prices("wa") }.first { it.stock > 0 && (it.country == 6) == noSms }.country
@@ -260,6 +268,138 @@ class MoneyAndAccountScreensTest {
         compose.runOnUiThread { vm.cfg = vm.cfg.copy(cryptoTopup = false) }
         compose.onNodeWithText("Recargar").performClick()
         awaitText("Las recargas no est\u00e1n disponibles por ahora. Int\u00e9ntalo m\u00e1s tarde.")
+    }
+
+    @Test
+    fun accountSettingsLinksTelegramLockAndLogout() {
+        tab("Cuenta")
+        awaitText(email)
+        // Theme and language.
+        compose.onNodeWithText("Oscuro").performClick()
+        await { vm.themeMode == 2 }
+        compose.onNodeWithText("English").performClick()
+        await { I18n.INSTANCE.lang == "en" }
+        await { TestBackend.log().any { it.startsWith("POST /api/me/lang ") } }
+        compose.onNodeWithText("Espa\u00f1ol").performClick()
+        await { I18n.INSTANCE.lang == "es" }
+        // Sounds and auto-copy.
+        val sounds = vm.soundsOn
+        switchBeside("Sonidos de la app").performScrollTo().performClick()
+        await { vm.soundsOn == !sounds }
+        val autoCopy = vm.autoCopy
+        switchBeside("Copiar c\u00f3digo autom\u00e1ticamente").performScrollTo().performClick()
+        await { vm.autoCopy == !autoCopy }
+        // Mail notices go to the server.
+        await { compose.onAllNodes(hasText("Avisos por correo", ignoreCase = true)).fetchSemanticsNodes().isNotEmpty() }
+        for ((title, key) in listOf("Recargas acreditadas" to "topup", "Reembolsos" to "refund", "C\u00f3digos SMS recibidos" to "code")) {
+            val was = vm.prefs[key] == true
+            switchBeside(title).performScrollTo().performClick()
+            await { vm.prefs[key] == !was }
+            await {
+                val n = runBlocking { Api.obj("GET", "/api/notifications") } as JSONObject
+                n.getJSONObject("prefs").optBoolean(key) == !was
+            }
+        }
+        // Telegram: connect opens the bot link; once linked, disconnect.
+        nextStarted()
+        clickRow("Telegram")
+        var opened: Intent? = null
+        await { nextStarted()?.also { opened = it } != null }
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        TestBackend.open(opened!!.dataString!!)
+        compose.runOnUiThread { vm.loadAccount() }
+        await { vm.tgLinked }
+        awaitText("Desconectar")
+        clickRow("Telegram")
+        await { !vm.tgLinked }
+        await { vm.message == "Telegram desconectado." }
+        // Help and legal links open their pages.
+        for ((title, url) in listOf(
+            "Preguntas frecuentes" to "$BASE_URL/faq.html",
+            "Pol\u00edtica de reembolsos" to "$BASE_URL/reembolsos.html",
+            "T\u00e9rminos de uso" to "$BASE_URL/terminos.html",
+            "Pol\u00edtica de privacidad" to "$BASE_URL/privacidad.html",
+            "Eliminar mi cuenta" to "$BASE_URL/eliminar-cuenta.html",
+        )) {
+            clickRow(title)
+            val i = nextStarted()!!
+            assertEquals(Intent.ACTION_VIEW, i.action)
+            assertEquals(url, i.dataString)
+            assertEquals(200, TestBackend.open(url))
+        }
+        clickRow("Escribir por correo")
+        assertTrue(nextStarted()!!.dataString!!.startsWith("mailto:"))
+        // The admin row only for admins.
+        assertFalse(shown("Panel de administraci\u00f3n"))
+        compose.runOnUiThread { vm.me = vm.me!!.copy(isAdmin = true) }
+        clickRow("Panel de administraci\u00f3n")
+        assertEquals(BASE_URL, nextStarted()!!.dataString)
+        // The lock needs an authenticator: without one the switch stays off with a notice.
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        switchBeside("Bloqueo con huella o PIN").performScrollTo().performClick()
+        await { vm.message?.startsWith("Configura una huella") == true }
+        assertFalse(vm.lockOn)
+        // Log out asks first.
+        clickRow("Cerrar sesi\u00f3n")
+        compose.onNodeWithText("\u00bfSeguro que quieres salir de tu cuenta?").assertExists()
+        compose.onAllNodes(hasText("Cancelar") and hasClickAction()).onLast().performClick()
+        assertNotNull(vm.me)
+        clickRow("Cerrar sesi\u00f3n")
+        compose.onAllNodes(hasText("Cerrar sesi\u00f3n") and hasClickAction()).onLast().performClick()
+        await { vm.me == null }
+        assertEquals(false, Api.hasSession())
+    }
+
+    @Test
+    fun referralsShowLinkCodeCopyShareAndStats() {
+        await { vm.me != null }
+        // Someone signs up with this account's code and buys a number: one invited, something earned.
+        val refs = runBlocking { Api.obj("GET", "/api/referrals") } as JSONObject
+        val link = refs.getString("link")
+        val code = link.substringAfter("ref=")
+        val other = AppViewModel(app)
+        Api.clearSession()
+        val otherEmail = TestBackend.newEmail()
+        other.register(otherEmail, "secreto123", code)
+        waitUntil { other.me?.email == otherEmail && !other.busy }
+        other.verifyEmail(TestBackend.code(otherEmail))
+        waitUntil { other.me?.verified == true && !other.busy }
+        var pay = ""
+        other.topup(10.0) { pay = it }
+        waitUntil { pay.isNotEmpty() }
+        TestBackend.open(pay)
+        // The stand-in pays the fee when the order gets its code (never in country 6).
+        val country = runBlocking { other.prices("wa") }.first { it.stock > 0 && it.country != 6 }.country
+        var bought = false
+        other.buy("wa", country) { bought = true }
+        waitUntil { bought }
+        waitUntil(20) { TestBackend.log().any { it.startsWith("referral commission") && it.contains(" to $email ") } }
+        // Back to this account.
+        Api.clearSession()
+        runBlocking { Api.obj("POST", "/api/login", JSONObject().put("email", email).put("password", "secreto123")) }
+        tab("Cuenta")
+        compose.onNodeWithText("Invita y gana").performClick()
+        awaitText(code)
+        awaitText(link.removePrefix("http://"))
+        await { vm.refs?.referred == 1 }
+        compose.onNodeWithText("Invitados").assertExists()
+        assertTrue(shown("1"))
+        assertTrue(vm.refs!!.earned > 0.0)
+        awaitText(money(vm.refs!!.earned), substring = true)
+        // Copy the code and the link.
+        compose.onNodeWithText(code).performClick()
+        assertEquals(code, clip())
+        compose.onNodeWithText("Copiar enlace").performClick()
+        assertEquals(link, clip())
+        // Share opens a chooser with the link.
+        nextStarted()
+        compose.onNodeWithText("Compartir").performClick()
+        val chooser = nextStarted()!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(link))
     }
 
     @Test
