@@ -136,7 +136,8 @@ class MoneyAndAccountScreensTest {
     @Test
     fun numbersShowTheCodeWithSoundAndCopyThenAgainAndFinish() {
         await { vm.me != null }
-        compose.runOnUiThread { vm.updateAutoCopy(true) }
+        // The settings outlive a test in this JVM (Prefs is static): sounds and auto-copy on.
+        compose.runOnUiThread { vm.updateAutoCopy(true); vm.setSounds(true) }
         val order = buy(noSms = false)
         tab("N\u00fameros")
         awaitText("+" + order.phone)
