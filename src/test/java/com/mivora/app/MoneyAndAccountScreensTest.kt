@@ -357,16 +357,7 @@ class MoneyAndAccountScreensTest {
         val link = refs.getString("link")
         val code = link.substringAfter("ref=")
         val other = AppViewModel(app)
-        Api.clearSession()
-        val otherEmail = TestBackend.newEmail()
-        other.register(otherEmail, "secreto123", code)
-        waitUntil { other.me?.email == otherEmail && !other.busy }
-        other.verifyEmail(TestBackend.code(otherEmail))
-        waitUntil { other.me?.verified == true && !other.busy }
-        var pay = ""
-        other.topup(10.0) { pay = it }
-        waitUntil { pay.isNotEmpty() }
-        TestBackend.open(pay)
+        signUp(other, topup = 10.0, ref = code)
         // The stand-in pays the fee when the order gets its code (never in country 6).
         val country = runBlocking { other.prices("wa") }.first { it.stock > 0 && it.country != 6 }.country
         var bought = false

@@ -37,12 +37,12 @@ fun waitUntil(seconds: Int = 10, cond: () -> Boolean) {
     }
 }
 
-/** A signed-in, verified user with a topped-up balance, through the view model's own calls. */
-fun signUp(vm: AppViewModel, topup: Double = 0.0): String {
+/** A signed-in, verified user (invited by the ref code if given) with a topped-up balance, through the view model's own calls. */
+fun signUp(vm: AppViewModel, topup: Double = 0.0, ref: String = ""): String {
     TestBackend.ensure()
     Api.clearSession()
     val email = TestBackend.newEmail()
-    vm.register(email, "secreto123", "")
+    vm.register(email, "secreto123", ref)
     waitUntil { vm.me?.email == email && !vm.busy }
     vm.verifyEmail(TestBackend.code(email))
     waitUntil { vm.me?.verified == true && !vm.busy }
