@@ -17,6 +17,8 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import backend.BackendServer
 import java.io.File
 import java.io.FileDescriptor
@@ -75,11 +77,12 @@ class Console {
                     "tap" -> tap(arg)
                     "type" -> type(arg)
                     "wait" -> pass((arg.toDouble() * 1000).toLong())
+                    "pull" -> lists().firstOrNull()?.let { byId(it).performTouchInput { swipeDown() } } ?: out.println("nothing to pull")
                     "back" -> compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
                     "screen" -> {}
                     "follow" -> out.println(link?.let { "GET $it: " + get(it) } ?: "no link was opened")
                     "shot" -> shot(arg)
-                    else -> out.println("commands: tap TEXT [#N], type LABEL TEXT, wait SECONDS, back, screen, follow, shot FILE")
+                    else -> out.println("commands: tap TEXT [#N], type LABEL TEXT, wait SECONDS, pull, back, screen, follow, shot FILE")
                 }
             } catch (e: Throwable) {
                 out.println("failed: $e")
@@ -126,7 +129,9 @@ class Console {
     }
 
     private fun text(n: SemanticsNode): String? {
+        // An icon without text shows its description in brackets: (Comprar).
         val texts = n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")
+            ?: n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ") { "($it)" }
         val field = n.config.getOrNull(SemanticsProperties.EditableText)?.let { "[$it]" }
         return listOfNotNull(texts, field).joinToString(" ").ifEmpty { null }
     }
@@ -172,11 +177,12 @@ class Console {
         else node.performClick()
     }
 
-    /** type LABEL TEXT; a LABEL with spaces is quoted: type "Correo electrónico" ana@example.com */
+    /** type LABEL TEXT; a LABEL with spaces is quoted: type "Correo electrónico" ana@example.com; "" is the first field. */
     private fun type(arg: String) {
         val label = if (arg.startsWith('"')) arg.substring(1).substringBefore('"') else arg.substringBefore(' ')
         val text = (if (arg.startsWith('"')) arg.substring(1).substringAfter('"') else arg.substringAfter(' ', "")).trim()
-        val node = find(hasSetTextAction() and hasText(label)) ?: return out.println("no field \"$label\"")
+        val node = find(hasSetTextAction() and (if (label.isEmpty()) SemanticsMatcher("any") { true } else hasText(label)))
+            ?: return out.println("no field \"$label\"")
         node.performTextInput(text)
     }
 
