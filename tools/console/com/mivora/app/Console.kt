@@ -89,6 +89,7 @@ class Console {
             }
             pass(1_000)
             report()
+            if (compose.activity.isFinishing) return out.println("the app closed")
         }
     }
 
