@@ -4,6 +4,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,6 +16,7 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -78,7 +82,7 @@ class Console {
                     "type" -> type(arg)
                     "wait" -> pass((arg.toDouble() * 1000).toLong())
                     "pull" -> lists().firstOrNull()?.let { byId(it).performTouchInput { swipeDown() } } ?: out.println("nothing to pull")
-                    "back" -> compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+                    "back" -> back()
                     "screen" -> {}
                     "follow" -> out.println(link?.let { "GET $it: " + get(it) } ?: "no link was opened")
                     "shot" -> shot(arg)
@@ -187,14 +191,37 @@ class Console {
         node.performTextInput(text)
     }
 
+    /** The Back key, to the top window (a sheet or dialog, else the activity's). */
+    private fun back() {
+        val top = windows().last()
+        compose.runOnUiThread {
+            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        }
+    }
+
+    /** The activity's window, then the sheets and dialogs over it. */
+    private fun windows(): List<View> = (listOf(compose.activity.window.decorView) +
+        compose.onAllNodes(isRoot()).fetchSemanticsNodes().map { (it.root as ViewRootForTest).view.rootView }).distinct()
+
     private fun get(url: String): Int = (URL(url).openConnection() as HttpURLConnection).run { responseCode.also { disconnect() } }
 
     /** Needs Robolectric's native graphics (the script turns it on on x86). */
     private fun shot(file: String) {
         if (System.getProperty("robolectric.graphicsMode") != "NATIVE") return out.println("no pictures on this machine")
-        val view = compose.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        compose.runOnUiThread { view.draw(Canvas(bitmap)) }
+        // Each window at its place.
+        val main = compose.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(main.width, main.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        val origin = IntArray(2).also { main.getLocationOnScreen(it) }
+        compose.runOnUiThread {
+            for (view in windows()) {
+                val at = IntArray(2).also { view.getLocationOnScreen(it) }
+                canvas.save()
+                canvas.translate((at[0] - origin[0]).toFloat(), (at[1] - origin[1]).toFloat())
+                view.draw(canvas)
+                canvas.restore()
+            }
+        }
         File(file).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         out.println("saved $file")
     }
