@@ -71,7 +71,9 @@ class Console {
         pass(2_000)
         report()
         for (line in System.`in`.bufferedReader().lineSequence()) {
-            val cmd = line.trim()
+            // $code stands for the last verification code the server printed, so a session can be replayed.
+            val code = server!!.log().lastOrNull { it.startsWith("verification code for ") }?.substringAfterLast(' ')
+            val cmd = line.trim().replace("\$code", code ?: "")
             if (cmd.isEmpty() || cmd.startsWith("#")) continue
             out.println("> $cmd")
             clock = System.currentTimeMillis() // no time passed for the app while the command was awaited
