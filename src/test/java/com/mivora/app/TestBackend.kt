@@ -40,6 +40,8 @@ fun waitUntil(seconds: Int = 10, cond: () -> Boolean) {
 /** A signed-in, verified user (invited by the ref code if given) with a topped-up balance, through the view model's own calls. */
 fun signUp(vm: AppViewModel, topup: Double = 0.0, ref: String = ""): String {
     TestBackend.ensure()
+    // The start-up session check must be over, or its late answer (no user) clears the new one.
+    waitUntil { !vm.booting }
     Api.clearSession()
     val email = TestBackend.newEmail()
     vm.register(email, "secreto123", ref)
