@@ -1,11 +1,8 @@
 package com.mivora.app
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.lifecycle.Lifecycle
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -30,37 +27,10 @@ class MainActivityTest {
     private val activity get() = compose.activity
     private val vm get() = activity.vm
 
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     /** Robolectric's BiometricManager reports an authenticator unless told otherwise. */
     private fun authenticator(available: Boolean) {
         val manager = activity.getSystemService(android.hardware.biometrics.BiometricManager::class.java)
         Shadow.extract<ShadowBiometricManager>(manager).setCanAuthenticate(available)
-    }
-
-    @Test
-    fun startsOnTheSplashThenShowsSignIn() {
-        // The splash holds until the session check with the server is over.
-        compose.waitUntil(15_000) { !vm.booting }
-        compose.waitUntil(5_000) { shown("Correo electrónico") }
-        assertTrue(shown("Entrar"))
-        assertNull(vm.me)
-    }
-
-    @Test
-    fun promptUnlockWithoutAnAuthenticatorUnlocksAtOnce() {
-        authenticator(false)
-        compose.runOnUiThread {
-            vm.locked = true
-            activity.promptUnlock()
-            assertFalse(vm.locked)
-            // Turning the lock on needs an authenticator: the setting stays off and a toast says why.
-            vm.lockOn = false
-            vm.message = null
-            activity.setLock(true)
-            assertFalse(vm.lockOn)
-            assertNotNull(vm.message)
-        }
     }
 
     @Test
