@@ -43,12 +43,7 @@ class AuthScreensTest {
     // The server runs, no session is kept and the app speaks Spanish before the activity starts.
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            // Other test runs on this machine may hold the stand-in's port for a while.
-            val end = System.currentTimeMillis() + 300_000
-            while (runCatching { TestBackend.ensure() }.isFailure && System.currentTimeMillis() < end) Thread.sleep(2_000)
-            TestBackend.ensure(); Api.clearSession(); I18n.INSTANCE.set("es")
-        }
+        override fun before() { TestBackend.ensure(); Api.clearSession(); I18n.INSTANCE.set("es") }
     }).around(compose)
 
     private val vm get() = compose.activity.vm

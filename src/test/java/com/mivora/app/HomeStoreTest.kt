@@ -42,7 +42,7 @@ class HomeStoreTest {
     val rules: RuleChain = RuleChain.outerRule(TestRule { base, description ->
         object : Statement() {
             override fun evaluate() {
-                server()
+                TestBackend.ensure()
                 I18n.INSTANCE.set("es")
                 signUp(AppViewModel(app), topup = if (description.methodName.contains("WithoutEnough")) 0.0 else 20.0)
                 base.evaluate()
@@ -51,20 +51,6 @@ class HomeStoreTest {
     }).around(compose)
 
     private val vm get() = compose.activity.vm
-
-    /** The server stand-in on its port; another test JVM on this machine may hold it a while. */
-    private fun server() {
-        val end = System.currentTimeMillis() + 180_000
-        while (true) {
-            try {
-                TestBackend.ensure()
-                return
-            } catch (e: java.io.UncheckedIOException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(500)
-            }
-        }
-    }
 
     /** Waits, letting the main looper run (the view model's calls resume there). */
     private fun await(cond: () -> Boolean) = compose.waitUntil(15_000) {

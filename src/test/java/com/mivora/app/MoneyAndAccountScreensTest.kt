@@ -66,9 +66,6 @@ class MoneyAndAccountScreensTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
-            // Other test runs on this machine may hold the stand-in's port for a while.
-            val end = System.currentTimeMillis() + 300_000
-            while (runCatching { TestBackend.ensure() }.isFailure && System.currentTimeMillis() < end) Thread.sleep(2_000)
             TestBackend.ensure()
             I18n.INSTANCE.set("es")
             email = signUp(AppViewModel(app), topup = 20.0)

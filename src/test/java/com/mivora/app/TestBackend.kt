@@ -10,7 +10,19 @@ import org.robolectric.Shadows.shadowOf
 object TestBackend {
     private var server: BackendServer? = null
 
-    fun ensure(): BackendServer = server ?: BackendServer.start(8080).also { server = it }
+    /** Starts it unless it runs; another test JVM on this machine may hold the port a while. */
+    fun ensure(): BackendServer {
+        val end = System.currentTimeMillis() + 300_000
+        while (server == null) {
+            try {
+                server = BackendServer.start(8080)
+            } catch (e: java.io.UncheckedIOException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(500)
+            }
+        }
+        return server!!
+    }
 
     fun stop() { server?.stop(); server = null }
 
