@@ -1,6 +1,5 @@
 package com.mivora.app
 
-import android.hardware.biometrics.BiometricManager
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsEnabled
@@ -32,8 +31,6 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
 
 /** The splash, sign-in, register, forgot-password, verify and lock screens of MainActivity as it starts. */
 @RunWith(RobolectricTestRunner::class)
@@ -213,7 +210,7 @@ class AuthScreensTest {
         signInScreen()
         verifiedAccount()
         // No authenticator: promptUnlock unlocks at once (Robolectric reports one by default).
-        Shadow.extract<ShadowBiometricManager>(compose.activity.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        authenticator(compose.activity, false)
         compose.runOnUiThread { vm.locked = true }
         runBlocking { vm.fetchMe() }
         await { shown("Desbloquear MivoRa") }

@@ -10,8 +10,6 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
 
 /** MainActivity as the launcher starts it, against the server stand-in: start-up and the app lock. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,15 +25,9 @@ class MainActivityTest {
     private val activity get() = compose.activity
     private val vm get() = activity.vm
 
-    /** Robolectric's BiometricManager reports an authenticator unless told otherwise. */
-    private fun authenticator(available: Boolean) {
-        val manager = activity.getSystemService(android.hardware.biometrics.BiometricManager::class.java)
-        Shadow.extract<ShadowBiometricManager>(manager).setCanAuthenticate(available)
-    }
-
     @Test
     fun promptUnlockWithAnAuthenticatorShowsTheBiometricPrompt() {
-        authenticator(true)
+        authenticator(activity, true)
         compose.runOnUiThread {
             vm.locked = true
             activity.promptUnlock()

@@ -6,8 +6,6 @@ import android.app.NotificationManager
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.hardware.biometrics.BiometricManager
-import android.media.SoundPool
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsNodeInteraction
@@ -47,8 +45,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
 
 /**
  * My numbers, balance, top-up, account, referrals and push, driven through the running app
@@ -120,22 +116,12 @@ class MoneyAndAccountScreensTest {
         return compose.onNode(SemanticsMatcher("switch beside $title") { it.id == id })
     }
 
-    private fun firstCountry(noSms: Boolean): Int =
-        runBlocking { vm.prices("wa") }.first { it.stock > 0 && (it.country == 6) == noSms }.country
-
-    private fun buy(noSms: Boolean): Order {
-        var done = false
-        compose.runOnUiThread { vm.buy("wa", firstCountry(noSms)) { done = true } }
-        await { done }
-        return vm.orders.first()
-    }
-
     @Test
     fun numbersShowTheCodeWithSoundAndCopyThenAgainAndFinish() {
         await { vm.me != null }
         // The settings outlive a test in this JVM (Prefs is static): sounds and auto-copy on.
         compose.runOnUiThread { vm.updateAutoCopy(true); vm.setSounds(true) }
-        val order = buy(noSms = false)
+        val order = buy(vm)
         tab("N\u00fameros")
         awaitText("+" + order.phone)
         compose.onNodeWithText("Esperando SMS").assertExists()
@@ -145,14 +131,13 @@ class MoneyAndAccountScreensTest {
         await { vm.message == "N\u00famero copiado" }
         // The stand-in delivers the code about 3 s after the order; pulling refreshes.
         await { TestBackend.log().any { it.startsWith("SMS code for order #${order.id} ") } }
-        val pool = Sound::class.java.getDeclaredField("pool").apply { isAccessible = true }.get(null) as SoundPool
-        shadowOf(pool).clearPlayed()
+        sounds().clearPlayed()
         pullToRefresh()
         awaitText("Tu c\u00f3digo")
         val code = vm.orders.first { it.id == order.id }.code
         compose.onNodeWithText(code).assertExists()
         compose.onNodeWithText("C\u00f3digo recibido").assertExists()
-        assertTrue(shadowOf(pool).wasResourcePlayed(R.raw.snd_codigo))
+        assertTrue(sounds().wasResourcePlayed(R.raw.snd_codigo))
         // Auto-copy put the code on the clipboard; the copy button does it again.
         assertEquals(code, clip())
         (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(android.content.ClipData.newPlainText("", "x"))
@@ -175,7 +160,7 @@ class MoneyAndAccountScreensTest {
     fun cancelOnlyAfterTheWaitRefundsTheBalance() {
         await { vm.me != null }
         val before = vm.me!!.balance
-        val order = buy(noSms = true)
+        val order = buy(vm, noSms = true)
         await { vm.me!!.balance < before }
         tab("N\u00fameros")
         awaitText("Podr\u00e1s cancelar en", substring = true)
@@ -207,10 +192,7 @@ class MoneyAndAccountScreensTest {
         compose.onNode(hasText("Movimientos", ignoreCase = true)).assertExists()
         assertTrue(shown(money(0.0)))
         // A paid top-up appears after a refresh, signed, with the welcome bonus.
-        var link = ""
-        compose.runOnUiThread { vm.topup(10.0) { link = it } }
-        await { link.isNotEmpty() }
-        TestBackend.open(link)
+        topUp(vm, 10.0)
         pullToRefresh()
         awaitText("Recarga de saldo")
         compose.onNodeWithText("+" + money(10.0)).assertExists()
@@ -219,7 +201,7 @@ class MoneyAndAccountScreensTest {
         assertTrue(shown(money(vm.me!!.balance)))
         compose.onNodeWithText("A\u00fan no hay movimientos").assertDoesNotExist()
         // A purchase is a negative movement.
-        buy(noSms = false)
+        buy(vm)
         pullToRefresh()
         awaitText("Compra de n\u00famero")
         assertTrue(shown("\u2212", substring = true))
@@ -331,7 +313,7 @@ class MoneyAndAccountScreensTest {
         clickRow("Panel de administraci\u00f3n")
         assertEquals(BASE_URL, nextStarted()!!.dataString)
         // The lock needs an authenticator: without one the switch stays off with a notice.
-        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        authenticator(app, false)
         switchBeside("Bloqueo con huella o PIN").performScrollTo().performClick()
         await { vm.message?.startsWith("Configura una huella") == true }
         assertFalse(vm.lockOn)
@@ -356,10 +338,7 @@ class MoneyAndAccountScreensTest {
         val other = AppViewModel(app)
         signUp(other, topup = 10.0, ref = code)
         // The stand-in pays the fee when the order gets its code (never in country 6).
-        val country = runBlocking { other.prices("wa") }.first { it.stock > 0 && it.country != 6 }.country
-        var bought = false
-        other.buy("wa", country) { bought = true }
-        waitUntil { bought }
+        buy(other)
         waitUntil(20) { TestBackend.log().any { it.startsWith("referral commission") && it.contains(" to $email ") } }
         // Back to this account.
         Api.clearSession()

@@ -1,10 +1,16 @@
 package com.mivora.app
 
+import android.content.Context
+import android.hardware.biometrics.BiometricManager
+import android.media.SoundPool
 import android.os.Looper
 import backend.BackendServer
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 
 /** The server stand-in on the app's address setting (port 8080), shared by the tests of one JVM. */
 object TestBackend {
@@ -60,11 +66,30 @@ fun signUp(vm: AppViewModel, topup: Double = 0.0, ref: String = ""): String {
     waitUntil { vm.me?.email == email && !vm.busy }
     vm.verifyEmail(TestBackend.code(email))
     waitUntil { vm.me?.verified == true && !vm.busy }
-    if (topup > 0) {
-        var link = ""
-        vm.topup(topup) { link = it }
-        waitUntil { link.isNotEmpty() }
-        TestBackend.open(link)
-    }
+    if (topup > 0) topUp(vm, topup)
     return email
 }
+
+/** Asks for a top-up and pays it on its payment page. */
+fun topUp(vm: AppViewModel, amount: Double) {
+    var link = ""
+    vm.topup(amount) { link = it }
+    waitUntil { link.isNotEmpty() }
+    TestBackend.open(link)
+}
+
+/** Buys a WhatsApp number in the first country in stock that gets its SMS, or (noSms) in country 6, which never does. */
+fun buy(vm: AppViewModel, noSms: Boolean = false): Order {
+    val country = runBlocking { vm.prices("wa") }.first { it.stock > 0 && (it.country == 6) == noSms }.country
+    var done = false
+    vm.buy("wa", country) { done = true }
+    waitUntil(15) { done }
+    return vm.orders.first()
+}
+
+/** Robolectric's BiometricManager reports an authenticator unless told otherwise. */
+fun authenticator(context: Context, on: Boolean) =
+    Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(on)
+
+/** The shadow of the app's sound pool, which records what was played. */
+fun sounds() = shadowOf(Sound::class.java.getDeclaredField("pool").apply { isAccessible = true }.get(null) as SoundPool)

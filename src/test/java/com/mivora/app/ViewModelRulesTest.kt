@@ -12,15 +12,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import android.media.SoundPool
 
 /** The view model's own rules, against the running server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ViewModelRulesTest {
     private val app: App = ApplicationProvider.getApplicationContext()
-
-    private fun sounds() = shadowOf(Sound::class.java.getDeclaredField("pool").apply { isAccessible = true }.get(null) as SoundPool)
 
     @Test
     fun creditedBalancePlaysOnlyWhenTheSameUserGrew() {
@@ -42,10 +38,7 @@ class ViewModelRulesTest {
         val vm = AppViewModel(app)
         signUp(vm, topup = 20.0)
         vm.updateAutoCopy(true)
-        val country = runBlocking { vm.prices("wa") }.first { it.stock > 0 && it.country != 6 }.country
-        var bought = false
-        vm.buy("wa", country) { bought = true }
-        waitUntil { bought }
+        buy(vm)
         sounds().clearPlayed()
         waitUntil { TestBackend.log().any { it.startsWith("SMS code for order #${vm.orders.first().id} ") } }
         // A fresh model's first load sees the code without a sound.
