@@ -96,7 +96,7 @@ public final class BackendServer {
     // ---------- State (guarded by this) ----------
     private static final class User {
         int id, referrer; // referrer 0 = none
-        String email, salt, hash, refCode, lang = "es", code;
+        String email, salt, hash, refCode, code;
         long codeUntil, balance, earned;
         boolean verified, welcomeUsed, tgLinked;
         final Map<String, Boolean> prefs = new LinkedHashMap<>(Map.of("topup", true, "refund", true, "code", true));
@@ -242,7 +242,6 @@ public final class BackendServer {
         String[] page = PAGES.get(path);
         if (page != null) return html(200, page[0], page[1]);
         if (path.equals("/logos/index.json")) return json(logos());
-        if (path.startsWith("/logos/") && path.endsWith(".svg")) return logo(path.substring(7, path.length() - 4));
         if (path.startsWith("/pay/")) return pay(path.substring(5));
         if (path.startsWith("/tg/")) return telegramStart(path.substring(4));
         throw new Fail(404, "No encontrado.");
@@ -416,7 +415,6 @@ public final class BackendServer {
     private JSONObject lang(User u, JSONObject in) throws Exception {
         String l = in.optString("lang", "");
         if (!LANGS.contains(l)) throw new Fail(400, "Idioma no admitido.");
-        u.lang = l;
         log("language for " + u.email + ": " + l);
         return ok();
     }
@@ -465,16 +463,6 @@ public final class BackendServer {
         JSONObject o = new JSONObject();
         for (Svc s : SERVICES) o.put(s.code, new JSONArray().put(s.logo).put(s.color).put(0));
         return o;
-    }
-
-    /** /logos/NAME.svg for the names the index lists: a rounded tile with the initial. */
-    private static Reply logo(String name) {
-        Svc s = SERVICES.stream().filter(x -> x.logo.equals(name)).findFirst().orElseThrow(() -> new Fail(404, "No encontrado."));
-        String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"96\" height=\"96\" viewBox=\"0 0 96 96\">"
-                + "<rect width=\"96\" height=\"96\" rx=\"22\" fill=\"" + s.color + "\"/><text x=\"48\" y=\"63\" font-size=\"44\""
-                + " font-family=\"sans-serif\" font-weight=\"bold\" text-anchor=\"middle\" fill=\"#FFFFFF\">"
-                + esc(s.name.substring(0, 1)) + "</text></svg>";
-        return new Reply(200, "image/svg+xml", svg.getBytes(StandardCharsets.UTF_8));
     }
 
     // ---------- Orders ----------
