@@ -23,14 +23,11 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
-import backend.BackendServer
 import java.io.File
 import java.io.FileDescriptor
 import java.io.FileOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import kotlin.system.exitProcess
 import org.junit.Rule
@@ -49,13 +46,12 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class Console {
-    private var server: BackendServer? = null
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() { server = BackendServer.start(8080) }
-        override fun after() { server?.stop() }
+        override fun before() { TestBackend.ensure() }
+        override fun after() = TestBackend.stop()
     }).around(compose)
 
     // Standard output is the console's alone (main quiets the server's own printing).
@@ -72,8 +68,7 @@ class Console {
         report()
         for (line in System.`in`.bufferedReader().lineSequence()) {
             // $code stands for the last verification code the server printed, so a session can be replayed.
-            val code = server!!.log().lastOrNull { it.startsWith("verification code for ") }?.substringAfterLast(' ')
-            val cmd = line.trim().replace("\$code", code ?: "")
+            val cmd = line.trim().replace("\$code", TestBackend.code() ?: "")
             if (cmd.isEmpty() || cmd.startsWith("#")) continue
             out.println("> $cmd")
             clock = System.currentTimeMillis() // no time passed for the app while the command was awaited
@@ -86,7 +81,7 @@ class Console {
                     "pull" -> lists().firstOrNull()?.let { byId(it).performTouchInput { swipeDown() } } ?: out.println("nothing to pull")
                     "back" -> back()
                     "screen" -> {}
-                    "follow" -> out.println(link?.let { "GET $it: " + get(it) } ?: "no link was opened")
+                    "follow" -> out.println(link?.let { "GET $it: " + TestBackend.open(it) } ?: "no link was opened")
                     "shot" -> shot(arg)
                     else -> out.println("commands: tap TEXT [#N], type LABEL TEXT, wait SECONDS, pull, back, screen, follow, shot FILE")
                 }
@@ -119,7 +114,7 @@ class Console {
     private fun report() {
         out.println(screen().joinToString("\n") { "  $it" })
         out.println("message: ${compose.activity.vm.message ?: "-"}")
-        val log = server!!.log()
+        val log = TestBackend.log()
         log.drop(logSeen).forEach { out.println("server: $it") }
         logSeen = log.size
     }
@@ -204,8 +199,6 @@ class Console {
     /** The activity's window, then the sheets and dialogs over it. */
     private fun windows(): List<View> = (listOf(compose.activity.window.decorView) +
         compose.onAllNodes(isRoot()).fetchSemanticsNodes().map { (it.root as ViewRootForTest).view.rootView }).distinct()
-
-    private fun get(url: String): Int = (URL(url).openConnection() as HttpURLConnection).run { responseCode.also { disconnect() } }
 
     /** Needs Robolectric's native graphics (the script turns it on on x86). */
     private fun shot(file: String) {

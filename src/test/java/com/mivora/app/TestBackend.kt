@@ -38,6 +38,9 @@ object TestBackend {
     fun code(email: String): String =
         log().last { it.startsWith("verification code for $email: ") }.substringAfterLast(' ')
 
+    /** The last code the server printed for any address, or null. */
+    fun code(): String? = log().lastOrNull { it.startsWith("verification code for ") }?.substringAfterLast(' ')
+
     /** Opens a link as a browser would (a payment page credits the balance). */
     fun open(url: String): Int = (URL(url).openConnection() as HttpURLConnection).run { responseCode.also { disconnect() } }
 
