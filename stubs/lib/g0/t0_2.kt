@@ -28,13 +28,3 @@ class t0_2(@JvmField val real: KeyboardOptions) {
     override fun equals(other: Any?): Boolean = other is t0_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()
 }
-
-/**
- * The KeyboardType with this value, through the public constants (the value class's constructor is
- * internal to the library, so calling it fails at run time).
- */
-private fun keyboardTypeOf(value: Int): KeyboardType = listOf(
-    KeyboardType.Unspecified, KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone,
-    KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal,
-).firstOrNull { it.hashCode() == value } ?: KeyboardType.Unspecified
-
