@@ -13,7 +13,5 @@ interface f_2 : Alignment.Horizontal {
 
     companion object {
         @JvmStatic fun of(a: Alignment.Horizontal?): f_2? = if (a == null || a is f_2) a as f_2? else Of(a)
-
-        @JvmStatic fun unwrap(a: Any?): Any? = if (a is Of) a.real else a
     }
 }

@@ -13,7 +13,5 @@ interface g_2 : Alignment.Vertical {
 
     companion object {
         @JvmStatic fun of(a: Alignment.Vertical?): g_2? = if (a == null || a is g_2) a as g_2? else Of(a)
-
-        @JvmStatic fun unwrap(a: Any?): Any? = if (a is Of) a.real else a
     }
 }
