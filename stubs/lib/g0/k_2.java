@@ -6,7 +6,6 @@ import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,10 +37,6 @@ public final class k_2 {
         BasicTextFieldKt.BasicTextField(value, onValueChange, f1.p_2.unwrap(modifier), true, readOnly,
                 o2.m0.unwrap(textStyle), keyboardOptions == null ? null : keyboardOptions.real, keyboardActions,
                 singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource,
-                brush(cursorBrush), realBox, t0.p_2.unwrap(composer), changed & 1, 0, defaults | 0x8);
-    }
-
-    private static Brush brush(Object b) {
-        return b instanceof Brush ? (Brush) b : m1.l0.brush(b);
+                m1.l0.brush(cursorBrush), realBox, t0.p_2.unwrap(composer), changed & 1, 0, defaults | 0x8);
     }
 }

@@ -25,8 +25,6 @@ public final class v4_2 {
 
     private static final MethodHandle TEXT;
 
-    private static final MethodHandle BOX_ALIGN;
-
     static {
         try {
             TEXT = MethodHandles.publicLookup().findStatic(TextKt.class, "Text--4IGK_g",
@@ -34,17 +32,9 @@ public final class v4_2 {
                             FontStyle.class, FontWeight.class, FontFamily.class, long.class, TextDecoration.class,
                             TextAlign.class, long.class, int.class, boolean.class, int.class, int.class,
                             Function1.class, TextStyle.class, Composer.class, int.class, int.class, int.class));
-            BOX_ALIGN = MethodHandles.publicLookup().findStatic(TextAlign.class, "box-impl",
-                    MethodType.methodType(TextAlign.class, int.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
-    }
-
-    /** The real (boxed) TextAlign of a real one or of the project's z2.k_2. */
-    private static TextAlign textAlign(Object align) throws Throwable {
-        if (align instanceof z2.k_2) return (TextAlign) BOX_ALIGN.invoke(((z2.k_2) align).value);
-        return (TextAlign) align;
     }
 
     /**
@@ -59,7 +49,7 @@ public final class v4_2 {
         try {
             TEXT.invokeWithArguments(text, f1.p_2.unwrap(modifier), color, fontSize, (FontStyle) fontStyle,
                     s2.k_2.unwrap(fontWeight), s2.e_2.unwrap(fontFamily), letterSpacing,
-                    (TextDecoration) textDecoration, textAlign(textAlign), lineHeight, overflow, softWrap,
+                    (TextDecoration) textDecoration, z2.k_2.unwrap(textAlign), lineHeight, overflow, softWrap,
                     maxLines, minLines, onTextLayout, o2.m0.unwrap(style), t0.p_2.unwrap(composer), changed & 1, 0,
                     defaults);
         } catch (RuntimeException | Error e) {

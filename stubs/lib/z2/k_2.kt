@@ -16,7 +16,7 @@ class k_2(@JvmField val value: Int) {
 
     companion object {
         /** The real TextAlign of a project value (k_2), or the real one as it is; null stays null. */
-        @JvmStatic fun unwrap(o: Any?): TextAlign? = when (o) {
+        @JvmStatic @JvmName("unwrap") fun unwrap(o: Any?): TextAlign? = when (o) {
             is k_2 -> o.align
             is TextAlign -> o
             is Int -> TextAlign(o)
