@@ -1,10 +1,7 @@
 // Stand-in for an R8-renamed Compose foundation class: androidx.compose.foundation.lazy.LazyListIntervalContent (the LazyListScope the DSL fills).
 package b0;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -25,30 +22,18 @@ public final class j implements z_2 {
     @Override
     @SuppressWarnings("unchecked")
     public void item(Object key, Object contentType, Function3 content) {
-        real.item(key, contentType, item3(content));
+        real.item(key, contentType, (Function3) t0.p_2.content3(content));
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
-        real.items(count, key, contentType, item4(itemContent));
+        real.items(count, key, contentType, (Function4) t0.p_2.content4(itemContent));
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public void stickyHeader(Object key, Object contentType, Function3 content) {
-        real.stickyHeader(key, contentType, item3(content));
-    }
-
-    private static Function3<LazyItemScope, Composer, Integer, Unit> item3(Function3 content) {
-        if (content == null) return null;
-        final Function3<Object, Composer, Integer, Unit> f = t0.p_2.content3(content);
-        return (scope, composer, changed) -> f.invoke(d_2.of(scope), composer, changed);
-    }
-
-    private static Function4<LazyItemScope, Integer, Composer, Integer, Unit> item4(Function4 content) {
-        if (content == null) return null;
-        final Function4<Object, Object, Composer, Integer, Unit> f = t0.p_2.content4(content);
-        return (scope, index, composer, changed) -> f.invoke(d_2.of(scope), index, composer, changed);
+        real.stickyHeader(key, contentType, (Function3) t0.p_2.content3(content));
     }
 }

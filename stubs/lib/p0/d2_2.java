@@ -1,7 +1,6 @@
 // Stand-in for an R8-merged material3 class: MaterialTheme's accessors + ButtonKt.TextButton + IconButtonKt.IconButton.
 package p0;
 
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
@@ -11,7 +10,6 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -35,11 +33,8 @@ public final class d2_2 {
      */
     public static void h(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, Object content, Composer composer, int changed, int defaults) {
-        final Function3<Object, Composer, Integer, Unit> body = t0.p_2.content3(content);
-        Function3<RowScope, Composer, Integer, Unit> rowContent =
-                (scope, c, ch) -> body.invoke(z.t0_2.of(scope), c, ch);
         ButtonKt.TextButton(onClick, f1.p_2.unwrap(modifier), enabled, shape, colors, elevation, null, null, null,
-                rowContent, t0.p_2.unwrap(composer), changed & 1, defaults | 0x1c0);
+                (Function3) t0.p_2.content3(content), t0.p_2.unwrap(composer), changed & 1, defaults | 0x1c0);
     }
 
     /**

@@ -1,7 +1,6 @@
 // Stand-in for an R8-renamed material3 class: androidx.compose.material3.ModalBottomSheetKt (+ rememberModalBottomSheetState).
 package p0;
 
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.ModalBottomSheetProperties;
 import androidx.compose.material3.SheetState;
@@ -11,7 +10,6 @@ import androidx.compose.ui.graphics.Shape;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -61,13 +59,10 @@ public final class s1_2 {
         if (dragHandle == null) defaults |= 1 << 9;
         if (contentWindowInsets == null) defaults |= 1 << 10;
         if (properties == null) defaults |= 1 << 11;
-        final Function3<Object, Composer, Integer, Unit> body = t0.p_2.content3(content);
-        Function3<ColumnScope, Composer, Integer, Unit> columnContent =
-                (scope, c, ch) -> { ((Function3) body).invoke(z.u_2.of(scope), c, ch); return Unit.INSTANCE; };
         try {
             SHEET.invokeWithArguments(onDismissRequest, f1.p_2.unwrap(modifier), sheetState, sheetMaxWidth, shape,
                     containerColor, contentColor, tonalElevation, scrimColor, t0.p_2.content2(dragHandle),
-                    contentWindowInsets, properties, columnContent, t0.p_2.unwrap(composer), changed & 1, 0,
+                    contentWindowInsets, properties, t0.p_2.content3(content), t0.p_2.unwrap(composer), changed & 1, 0,
                     defaults);
         } catch (RuntimeException | Error e) {
             throw e;
