@@ -44,11 +44,14 @@ public final class b_2 {
 
     /**
      * rememberSaveable(inputs, saver, key, init, composer, changed, default), called without key
-     * (null). A MutableState comes back as the project's x0_2.
+     * (null). The real state is saved; a MutableState comes back as the project's x0_2.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object B(Object[] inputs, Object saver, e8.a init, Composer composer, int changed, int defaults) {
-        Function0<Object> wrappedInit = () -> state(init.invoke());
+        Function0<Object> wrappedInit = () -> {
+            Object v = init.invoke();
+            return v instanceof MutableState ? x0_2.unwrap((MutableState<?>) v) : v;
+        };
         Object r = RememberSaveableKt.rememberSaveable(inputs, (Saver) saver, null, wrappedInit, p_2.unwrap(composer),
                 changed, defaults | 4);
         return state(r);

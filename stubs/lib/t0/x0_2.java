@@ -18,13 +18,8 @@ public interface x0_2 extends MutableState<Object>, j2_2 {
         return s instanceof Of ? ((Of) s).real : (MutableState<Object>) s;
     }
 
-    /**
-     * Wrapper over a real MutableState. It also is a SnapshotMutableState with the real state's
-     * policy, so rememberSaveable's registry accepts it as it accepts the real one, and it is
-     * Parcelable through the real state (mutableStateOf's states are), so a saved instance state
-     * holding it can be written and read back.
-     */
-    final class Of implements x0_2, SnapshotMutableState<Object>, android.os.Parcelable {
+    /** Wrapper over a real MutableState. It also is a SnapshotMutableState with the real state's policy. */
+    final class Of implements x0_2, SnapshotMutableState<Object> {
         final MutableState<Object> real;
 
         Of(MutableState<Object> real) {
@@ -58,29 +53,6 @@ public interface x0_2 extends MutableState<Object>, j2_2 {
                     ? ((SnapshotMutableState<Object>) real).getPolicy()
                     : androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         }
-
-        @Override
-        public int describeContents() {
-            return 0;
-        }
-
-        @Override
-        public void writeToParcel(android.os.Parcel dest, int flags) {
-            dest.writeParcelable((android.os.Parcelable) real, flags);
-        }
-
-        public static final android.os.Parcelable.Creator<Of> CREATOR = new android.os.Parcelable.Creator<Of>() {
-            @Override
-            @SuppressWarnings({"unchecked", "deprecation"})
-            public Of createFromParcel(android.os.Parcel in) {
-                return new Of((MutableState<Object>) in.readParcelable(Of.class.getClassLoader()));
-            }
-
-            @Override
-            public Of[] newArray(int size) {
-                return new Of[size];
-            }
-        };
 
         @Override
         public boolean equals(Object o) {
