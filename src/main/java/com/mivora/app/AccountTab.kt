@@ -370,18 +370,9 @@ private fun PrefSwitch(checked: Boolean, onChange: (Boolean) -> Unit) {
 }
 
 // ───── Named forms of the screen's lambdas, called by the first commit's Java dispatchers ─────
-// (StateAction, ScreenCallback, NestedCallback, AppModelInvoker, TripleArgInvoker, ContextAction,
+// (ScreenCallback, NestedCallback, AppModelInvoker, TripleArgInvoker, ContextAction,
 // BoundArgAction, DispatchedContextInvoker, AppModelStateAction). Each does what the matching
 // lambda above does.
-
-/** The logout dialog's dismiss. */
-fun dismissLogoutConfirm(confirm: t0.x0_2): r7.o_2 { confirm.value = false; return r7.o_2.a }
-
-/** The "Cerrar sesión" row: only raises the confirmation flag. */
-fun showLogoutConfirm(confirm: t0.x0_2): r7.o_2 { confirm.value = true; return r7.o_2.a }
-
-/** The logout dialog's "Cancelar". */
-fun hideDialog(confirm: t0.x0_2): r7.o_2 = dismissLogoutConfirm(confirm)
 
 /** The logout dialog's confirm: clears the flag, then logs out. */
 fun confirmLogout(vm: AppViewModel, confirm: t0.x0_2): r7.o_2 { confirm.value = false; vm.logout(); return r7.o_2.a }

@@ -346,18 +346,9 @@ private fun statusInfo(status: String): Pair<String, Color> = when (status) {
 }
 
 // ───── Named forms of the screen's lambdas, called by the first commit's Java dispatchers ─────
-// (StateAction, OrderAction, OrderLambda, OrderActionCallback, ScopeLambda, HeightProvider,
+// (OrderAction, OrderLambda, OrderActionCallback, ScopeLambda, HeightProvider,
 // ScreenDefaultsProvider, StateIntInvoker, ContentSwitchFunction, ListStateInvoker, ScreenLambda,
 // ModelNavComposable, LongStringComposable). Each does what the matching lambda above does.
-
-/** Closes the cancel confirmation (the dialog's dismiss). */
-fun dismissCancelConfirm(confirm: t0.x0_2): r7.o_2 { confirm.value = false; return r7.o_2.a }
-
-/** Opens the cancel confirmation (the "Cancelar y reembolsar" button). */
-fun showCancelConfirm(confirm: t0.x0_2): r7.o_2 { confirm.value = true; return r7.o_2.a }
-
-/** The dialog's "No" button. */
-fun dismissCancelAction(confirm: t0.x0_2): r7.o_2 = dismissCancelConfirm(confirm)
 
 /** The dialog's "Sí, cancelar" button: closes it and cancels the order (the server refunds it). */
 fun cancelOrderAction(vm: AppViewModel, o: Order, confirm: t0.x0_2): r7.o_2 {

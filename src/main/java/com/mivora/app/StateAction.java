@@ -15,16 +15,15 @@ public final class StateAction implements e8.a {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 to 16 each map to their own handler, and clearPriceRow is reached only through
-        // default. So kind 17, any larger kind and any negative kind all clear the price row.
-        // Kinds 2 and 3 call different closeForgot handlers. A new kind needs an explicit case
-        // before default.
+        // Kinds 0 to 16 each set or clear a flag; default clears the state to null (the price row),
+        // so kind 17, any larger kind and any negative kind clear it. A new kind needs an explicit
+        // case before default.
         switch (kind) {
             case 0: {
-                return AccountScreenKt.showLogoutConfirm(state);
+                state.setValue(true); return r7.o_2.a;
             }
             case 1: {
-                return AccountScreenKt.hideDialog(state);
+                return AuthScreensKt.setFlagFalse(state);
             }
             case 2: {
                 return AuthScreensKt.setFlagFalse(state);
@@ -48,16 +47,16 @@ public final class StateAction implements e8.a {
                 state.setValue(true); return r7.o_2.a;
             }
             case 9: {
-                return OrdersScreenKt.showCancelConfirm(state);
+                state.setValue(true); return r7.o_2.a;
             }
             case 10: {
-                return OrdersScreenKt.dismissCancelAction(state);
+                return AuthScreensKt.setFlagFalse(state);
             }
             case 11: {
                 state.setValue(true); return r7.o_2.a;
             }
             case 12: {
-                return AccountScreenKt.dismissLogoutConfirm(state);
+                return AuthScreensKt.setFlagFalse(state);
             }
             case 13: {
                 return AuthScreensKt.dismissFlag(state);
@@ -69,7 +68,7 @@ public final class StateAction implements e8.a {
                 state.setValue(false); return r7.o_2.a;
             }
             case 16: {
-                return OrdersScreenKt.dismissCancelConfirm(state);
+                return AuthScreensKt.setFlagFalse(state);
             }
             default: {
                 state.setValue(null); return r7.o_2.a;
