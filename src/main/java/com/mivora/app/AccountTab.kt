@@ -416,14 +416,6 @@ fun openPrivacyPolicy(ctx: Context): r7.o_2 = openLink(ctx, "$BASE_URL/privacida
 fun openDeleteAccountPage(ctx: Context): r7.o_2 = openLink(ctx, "$BASE_URL/eliminar-cuenta.html")
 fun openAdminPanel(ctx: Context): r7.o_2 = openLink(ctx, BASE_URL)
 
-/** Runs AccountScreen again with the given composer (its restart block). */
-fun restartAccountContent(vm: AppViewModel, openReferral: e8.a, setLock: e8.c_2, changed: Int, composer: t0.m_2, force: Int): r7.o_2 {
-  val body: @Composable () -> Unit = { AccountScreen(vm, { openReferral.invoke() }, { setLock.invoke(it) }) }
-  @Suppress("UNCHECKED_CAST")
-  (body as (Composer, Int) -> Unit).invoke(t0.p_2.unwrap(composer), 1)
-  return r7.o_2.a
-}
-
 // ───── Contents for the first commit's ComposableSingletons$AccountScreenKt, whose own content
 // classes are missing: the rows' icon badges and the logout dialog's texts, in source order. ─────
 
@@ -463,8 +455,7 @@ fun buttonLabel(text: String): e8.f_2 {
 
 private fun composeContent(body: @Composable () -> Unit): e8.e_2 = object : e8.e_2 {
   override fun invoke(composer: Any?, changed: Any?): Any? {
-    @Suppress("UNCHECKED_CAST")
-    (body as (Composer, Int) -> Unit).invoke(t0.p_2.unwrap(composer as Composer), (changed as Number).toInt())
+    composeWith(composer as Composer, body)
     return r7.o_2.a
   }
 }

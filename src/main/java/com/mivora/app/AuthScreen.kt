@@ -30,7 +30,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -319,27 +318,3 @@ fun LockScreen(onUnlock: () -> Unit) {
         }
     }
 }
-
-// ---------- Compiled forms called from Java (restart lambdas) ----------
-
-/** Runs a composable body with a composer that plain code was handed. */
-@Suppress("UNCHECKED_CAST")
-private fun runComposable(composer: Composer, changed: Int, body: @Composable () -> Unit): r7.o_2 {
-    (body as (Composer, Int) -> Unit).invoke(t0.p_2.unwrap(composer), changed or 1)
-    return r7.o_2.a
-}
-
-fun authScreen(vm: AppViewModel, changed: Int, composer: Composer, force: Int): r7.o_2 =
-    runComposable(composer, changed) { AuthScreen(vm) }
-
-fun verifyScreen(vm: AppViewModel, changed: Int, composer: Composer, force: Int): r7.o_2 =
-    runComposable(composer, changed) { VerifyScreen(vm) }
-
-fun lockScreen(onUnlock: () -> Any?, changed: Int, composer: Composer, force: Int): r7.o_2 =
-    runComposable(composer, changed) { LockScreen { onUnlock() } }
-
-fun brandHeader(compact: Boolean, changed: Int, default: Int, composer: Composer, force: Int): r7.o_2 =
-    runComposable(composer, changed) { BrandHeader(if (default and 1 != 0) false else compact) }
-
-fun codeInput(value: String, onChange: (String) -> Any?, changed: Int, composer: Composer, force: Int): r7.o_2 =
-    runComposable(composer, changed) { CodeInput(value) { onChange(it) } }

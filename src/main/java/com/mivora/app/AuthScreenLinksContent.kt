@@ -80,7 +80,7 @@ internal class AuthScreenLinksContent(
         }
         val setModifier = d2.h_2.c
         b_2.t(setModifier, materialized, composer)
-        brandHeader(false, 0, 1, composer, 0)
+        composeWith(composer) { BrandHeader(false) }
         z.c_2.b(androidx.compose.foundation.layout.d_2.c(modifierRoot, 30f), composer)
         Panel(
             appear(androidx.compose.foundation.layout.d_2.b(modifierRoot, 1.0f), 1, composer, 54, 0),

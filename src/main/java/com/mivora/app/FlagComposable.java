@@ -23,6 +23,6 @@ public final class FlagComposable implements e8.e_2 {
     public final Object invoke(Object p1, Object p2) {
         m_2 composer = (m_2) p1;
         int o = (Integer) p2;
-        return AuthScreensKt.brandHeader(enabled, width, height, composer, o);
+        AuthScreensKt.BrandHeader(enabled, composer, t0.b_2.w(width | 1), height); return r7.o_2.a;
     }
 }

@@ -28,7 +28,7 @@ public final class LongStringComposable implements e8.e_2 {
             case 0: {
                 m_2 composer = (m_2) p1;
                 int o = (Integer) p2;
-                return OrdersScreenKt.rerenderStatusChip(text, id, index, composer, o);
+                OrdersScreenKt.StatusChip(text, id, composer, t0.b_2.w(index | 1)); return r7.o_2.a;
             }
             default: {
                 m_2 composer = (m_2) p1;

@@ -24,10 +24,10 @@ public final class ModelComposable implements e8.e_2 {
         int o = (Integer) p2;
         switch (n) {
             case 0: {
-                return AuthScreensKt.verifyScreen(viewModel, index, composer, o);
+                AuthScreensKt.VerifyScreen(viewModel, composer, t0.b_2.w(index | 1)); return r7.o_2.a;
             }
             default: {
-                return AuthScreensKt.authScreen(viewModel, index, composer, o);
+                AuthScreensKt.AuthScreen(viewModel, composer, t0.b_2.w(index | 1)); return r7.o_2.a;
             }
         }
     }

@@ -29,7 +29,7 @@ public final class ModelNavComposable implements e8.e_2 {
         int o = (Integer) p2;
         switch (n) {
             case 0: {
-                return OrdersScreenKt.rerenderOrdersScreen(viewModel, action, index, composer, o);
+                OrdersScreenKt.OrdersScreen(viewModel, (kotlin.jvm.functions.Function0) action, composer, t0.b_2.w(index | 1)); return r7.o_2.a;
             }
             case 1: {
                 return ReferralScreenKt.ReferralScreen$lambda$23(viewModel, action, index, composer, o);
@@ -38,7 +38,7 @@ public final class ModelNavComposable implements e8.e_2 {
                 return TopupSheetKt.topupSheetContent(viewModel, action, index, composer, o);
             }
             default: {
-                return WalletScreenKt.rerenderWalletScreen(viewModel, action, index, composer, o);
+                WalletScreenKt.WalletScreen(viewModel, (kotlin.jvm.functions.Function0) action, composer, t0.b_2.w(index | 1)); return r7.o_2.a;
             }
         }
     }

@@ -38,7 +38,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import android.content.Context
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -319,6 +318,7 @@ fun OrdersScreen(vm: AppViewModel, goStore: () -> Unit) {
 }
 
 @Composable
+@JvmName("StatusChip")
 fun StatusChip(text: String, color: Color) {
     // El chip se recolorea como una transición al cambiar de estado.
     val c by animateColorAsState(color, tween(400), label = "chip")
@@ -418,21 +418,5 @@ fun buildOrderList(shown: ArrayList<*>, vm: AppViewModel, now: t0.j2_2, scope: b
     scope.items(shown as List<Order>, key = { orderKey(it) }) { order ->
         OrderCard(vm, order, now.value as Long, Modifier.animateItem())
     }
-    return r7.o_2.a
-}
-
-/** Runs OrdersScreen again with the given composer (its restart block). */
-fun rerenderOrdersScreen(vm: AppViewModel, goStore: e8.a, changed: Int, composer: t0.m_2, force: Int): r7.o_2 {
-    val body: @Composable () -> Unit = { OrdersScreen(vm) { goStore.invoke() } }
-    @Suppress("UNCHECKED_CAST")
-    (body as (Composer, Int) -> Unit).invoke(t0.p_2.unwrap(composer), 1)
-    return r7.o_2.a
-}
-
-/** Runs StatusChip again with the given composer (its restart block); color is the packed Color. */
-fun rerenderStatusChip(text: String, color: Long, changed: Int, composer: t0.m_2, force: Int): r7.o_2 {
-    val body: @Composable () -> Unit = { StatusChip(text, Color(color.toULong())) }
-    @Suppress("UNCHECKED_CAST")
-    (body as (Composer, Int) -> Unit).invoke(t0.p_2.unwrap(composer), 1)
     return r7.o_2.a
 }

@@ -13,21 +13,13 @@ import androidx.compose.runtime.remember
 /** The top-up bottom sheet; onDismiss closes it (also after the payment link has been opened). */
 @Composable
 fun TopupSheet(vm: AppViewModel, onDismiss: () -> Unit) {
-    val dismiss = remember(onDismiss) { action(onDismiss) }
+    val dismiss = remember(onDismiss) { act(onDismiss) }
     TopupSheetKt.TopupSheet(vm, dismiss, t0.p_2.wrap(currentComposer), 0)
 }
 
 /** The referral page (account page 1); onBack returns to the account page. */
 @Composable
 fun ReferralScreen(vm: AppViewModel, onBack: () -> Unit) {
-    val back = remember(onBack) { action(onBack) }
+    val back = remember(onBack) { act(onBack) }
     ReferralScreenKt.ReferralScreen(vm, back, t0.p_2.wrap(currentComposer), 0)
-}
-
-/** A Kotlin () -> Unit as the project's e8.a. */
-private fun action(f: () -> Unit): e8.a = object : e8.a {
-    override fun invoke(): Any {
-        f()
-        return r7.o_2.a
-    }
 }

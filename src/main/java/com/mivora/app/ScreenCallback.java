@@ -49,7 +49,7 @@ public final class ScreenCallback implements e8.e_2{
                     m_2 composer = (m_2) o;
                     // A null second argument would throw NullPointerException when unboxed.
                     int force = (Integer) o1;
-                    return AccountScreenKt.restartAccountContent(model, action, callback, changed, composer, force);
+                    AccountScreenKt.AccountScreen(model, (kotlin.jvm.functions.Function0) action, (kotlin.jvm.functions.Function1) callback, composer, t0.b_2.w(changed | 1)); return r7.o_2.a;
                 }
             case 1:
                 {

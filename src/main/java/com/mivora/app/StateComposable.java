@@ -33,7 +33,7 @@ public final class StateComposable implements e8.e_2 {
                 e8.a unlock = (e8.a) this.value;
                 m_2 composer = (m_2) p1;
                 int o = (Integer) p2;
-                return AuthScreensKt.lockScreen(unlock, index, composer, o);
+                AuthScreensKt.LockScreen((kotlin.jvm.functions.Function0) unlock, composer, t0.b_2.w(index | 1)); return r7.o_2.a;
             }
             case 1: {
                 List char_stroke = (List) this.value;

@@ -29,7 +29,7 @@ public final class StringFlagComposable implements e8.e_2 {
                 e8.c_2 content = (e8.c_2) this.content;
                 m_2 composer = (m_2) p1;
                 int o = (Integer) p2;
-                return AuthScreensKt.codeInput(text, content, flags, composer, o);
+                AuthScreensKt.CodeInput(text, (kotlin.jvm.functions.Function1) content, composer, t0.b_2.w(flags | 1)); return r7.o_2.a;
             }
             default: {
                 String content = (String) this.content;

@@ -630,11 +630,6 @@ private fun plainContent(content: Any?): (@Composable () -> Unit)? = unchecked(t
 @Suppress("UNCHECKED_CAST")
 private fun <T> unchecked(x: Any?): T = x as T
 
-/** Runs a @Composable body from plain code that was handed a composer (the compiled-form bridges below). */
-internal fun runComposable(composer: Composer, body: @Composable () -> Unit) {
-    unchecked<(Composer, Int) -> Unit>(body).invoke(composer, 1)
-}
-
 // ───────────────────────── Compiled forms (callers in Java and decompiled Kotlin) ─────────────────────────
 //
 // Java and decompiled Kotlin call the kit in its compiled shape: the parameters, then the composer,
@@ -646,7 +641,7 @@ private fun Int.bit(i: Int) = this and (1 shl i) != 0
 /** fieldColors() as compiled callers call it. */
 fun fieldColors(composer: Composer, changed: Int): TextFieldColors {
     var out: TextFieldColors? = null
-    runComposable(composer) { out = fieldColors() }
+    composeWith(composer) { out = fieldColors() }
     return out!!
 }
 
@@ -654,7 +649,7 @@ fun fieldColors(composer: Composer, changed: Int): TextFieldColors {
 fun appear(modifier: Modifier?, index: Int, composer: Composer, changed: Int, default: Int): f1.p_2 {
     val base = modifier ?: Modifier
     var out: Modifier = base
-    runComposable(composer) { out = base.appear(index) }
+    composeWith(composer) { out = base.appear(index) }
     return f1.p_2.of(out)
 }
 
@@ -667,7 +662,7 @@ fun bounceClick(
     val e = if (default.bit(0)) true else enabled
     val h = if (default.bit(1)) true else haptic
     var out: Modifier = base
-    runComposable(composer) { out = base.bounceClick(e, h) { onClick.invoke() } }
+    composeWith(composer) { out = base.bounceClick(e, h) { onClick.invoke() } }
     return f1.p_2.of(out)
 }
 
@@ -675,14 +670,14 @@ fun bounceClick(
 fun Panel(modifier: Modifier?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, default: Int) {
     val m = if (default.bit(0) || modifier == null) Modifier else modifier
     val body = columnContent(content)
-    runComposable(composer) { Panel(m, body) }
+    composeWith(composer) { Panel(m, body) }
 }
 
 /** Group(modifier, content) as compiled callers call it. */
 fun Group(modifier: Modifier?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, default: Int) {
     val m = if (default.bit(0) || modifier == null) Modifier else modifier
     val body = columnContent(content)
-    runComposable(composer) { Group(m, body) }
+    composeWith(composer) { Group(m, body) }
 }
 
 /** GroupRow(title, subtitle, icon, trailing, titleColor, chevron, onClick) as compiled callers call it. */
@@ -696,7 +691,7 @@ fun GroupRow_3f6hBDE(
     val color = if (default.bit(4)) Color.Unspecified else Color(titleColor.toULong())
     val chev = if (default.bit(5)) false else chevron
     val click: (() -> Unit)? = if (default.bit(6) || onClick == null) null else ({ onClick.invoke() })
-    runComposable(composer) { GroupRow(title, sub, i, t, color, chev, click) }
+    composeWith(composer) { GroupRow(title, sub, i, t, color, chev, click) }
 }
 
 /** PrimaryButton(text, modifier, enabled, loading, color, onClick) as compiled callers call it. */
@@ -708,7 +703,7 @@ fun PrimaryButton_FHprtrg(
     val e = if (default.bit(2)) true else enabled
     val l = if (default.bit(3)) false else loading
     val c = if (default.bit(4)) Accent else Color(color.toULong())
-    runComposable(composer) { PrimaryButton(text, m, e, l, c) { onClick.invoke() } }
+    composeWith(composer) { PrimaryButton(text, m, e, l, c) { onClick.invoke() } }
 }
 
 /** SecondaryButton(text, modifier, enabled, color, onClick) as compiled callers call it. */
@@ -719,14 +714,14 @@ fun SecondaryButton_uDo3WH8(
     val m = if (default.bit(1) || modifier == null) Modifier else modifier
     val e = if (default.bit(2)) true else enabled
     val c = if (default.bit(3)) Accent else Color(color.toULong())
-    runComposable(composer) { SecondaryButton(text, m, e, c) { onClick.invoke() } }
+    composeWith(composer) { SecondaryButton(text, m, e, c) { onClick.invoke() } }
 }
 
 /** IconBadge(icon, color, size) as compiled callers call it. */
 fun IconBadge_aM_cp0Q(icon: Any, color: Long, size: Float, composer: Composer, changed: Int, default: Int) {
     val vector = imageVector(icon)
     val s = if (default.bit(2)) 30.dp else Dp(size)
-    runComposable(composer) { IconBadge(vector, Color(color.toULong()), s) }
+    composeWith(composer) { IconBadge(vector, Color(color.toULong()), s) }
 }
 
 /** AnimatedMoney(value, size, color, weight) as compiled callers call it. */
@@ -734,7 +729,7 @@ fun AnimatedMoney_cf5BqRc(
     value: Double, size: Int, color: Long, weight: Any?, composer: Composer, changed: Int, default: Int,
 ) {
     val w = if (default.bit(3)) FontWeight.Bold else fontWeight(weight)
-    runComposable(composer) { AnimatedMoney(value, size, Color(color.toULong()), w) }
+    composeWith(composer) { AnimatedMoney(value, size, Color(color.toULong()), w) }
 }
 
 /** The translating Text in its compiled form (21 arguments), as decompiled Kotlin calls it. */
@@ -773,20 +768,20 @@ fun invokeGroup(modifier: Modifier?, content: Function3<*, *, *, *>, changed: In
 
 fun invokeGroupDivider(inset: Float, changed: Int, default: Int, composer: Composer, force: Int): Any {
     val i = if (default.bit(0)) 16.dp else Dp(inset)
-    runComposable(composer) { GroupDivider(i) }
+    composeWith(composer) { GroupDivider(i) }
     return Unit
 }
 
 fun invokeSectionHeader(text: String, modifier: Modifier?, changed: Int, default: Int, composer: Composer, force: Int): Any {
     val m = if (default.bit(1) || modifier == null) Modifier else modifier
-    runComposable(composer) { SectionHeader(text, m) }
+    composeWith(composer) { SectionHeader(text, m) }
     return Unit
 }
 
 fun invokeSegmented(items: List<*>, selected: Int, onSelect: Function1<*, *>, changed: Int, composer: Composer, force: Int): Any {
     val select: (Int) -> Any? = unchecked(onSelect)
     val labels = items.map { it.toString() }
-    runComposable(composer) { Segmented(labels, selected) { select(it) } }
+    composeWith(composer) { Segmented(labels, selected) { select(it) } }
     return Unit
 }
 
@@ -795,7 +790,7 @@ fun invokeLogoTile(
     composer: Composer, force: Int,
 ): Any {
     val s = if (default.bit(4)) false else shadow
-    runComposable(composer) { LogoTile(vm, code, name, Dp(size), s) }
+    composeWith(composer) { LogoTile(vm, code, name, Dp(size), s) }
     return Unit
 }
 
@@ -805,7 +800,7 @@ fun invokeLogoTileCopy(
 ): Any = invokeLogoTile(vm, code, name, size, shadow, changed, default, composer, force)
 
 fun invokeFlagIcon(country: Int, name: String, size: Float, changed: Int, default: Int, composer: Composer, force: Int): Any {
-    runComposable(composer) { FlagIcon(country, name, Dp(size)) }
+    composeWith(composer) { FlagIcon(country, name, Dp(size)) }
     return Unit
 }
 
@@ -814,7 +809,7 @@ fun invokeFlagIconCopy(country: Int, name: String, size: Float, changed: Int, de
 
 fun invokeSnackbarHost(state: Any, changed: Int, composer: Composer, force: Int): Any {
     val real = snackbarHostState(state)
-    runComposable(composer) { AppSnackbarHost(real) }
+    composeWith(composer) { AppSnackbarHost(real) }
     return Unit
 }
 

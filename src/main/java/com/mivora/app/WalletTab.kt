@@ -33,7 +33,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -223,14 +222,6 @@ private fun MovementRow(m: Movement, timeFmt: DateFormat, index: Int, count: Int
 
 // ───── Named forms for the first commit's Java dispatchers (ModelNavComposable, ScreenLambda,
 // ScreenDefaultsProvider, WalletFormatterCallback, IntPairLambda, ContentSwitchFunction). ─────
-
-/** Runs WalletScreen again with the given composer (its restart block). */
-fun rerenderWalletScreen(vm: AppViewModel, onTopup: e8.a, changed: Int, composer: t0.m_2, force: Int): r7.o_2 {
-    val body: @Composable () -> Unit = { WalletScreen(vm) { onTopup.invoke() } }
-    @Suppress("UNCHECKED_CAST")
-    (body as (Composer, Int) -> Unit).invoke(t0.p_2.unwrap(composer), 1)
-    return r7.o_2.a
-}
 
 /** Pull to refresh (see [refresh]). */
 fun launchRefresh(scope: p8.v_2, refreshing: t0.x0_2, vm: AppViewModel): r7.o_2 {
