@@ -353,10 +353,4 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     suspend fun tick() { if (me == null || needsVerify) return; if (activeOrders > 0) try { loadOrders(); fetchMe() } catch (_: Exception) {} }
     fun refreshOrders() = launchSafe { loadOrders(); fetchMe() }
     fun refreshWallet() = launchSafe { fetchMe(); loadLedger() }
-
-    companion object {
-        /** The default `ok` of [login] and `done` of [changeEmail], as the compiled defaults provider calls them. */
-        @JvmStatic fun loginDone(): Any = Unit
-        @JvmStatic fun changeEmailDone(): Any = Unit
-    }
 }

@@ -22,7 +22,7 @@ public final class ContentSwitchFunction implements e8.c_2{
             case 1:
                 return StoreScreenKt.serviceKey((Service) p0);
             case 2:
-                { o1.d_2 d = (o1.d_2) p0; float w = Float.intBitsToFloat((int) (d.d() >> 32)), h = Float.intBitsToFloat((int) (d.d() & 0xffffffffL)); o1.d_2.H(w * 0.34f, 120, m1.p_2.b(0.14f, m1.p_2.c), ((long) Float.floatToRawIntBits(w * 0.92f) << 32) | (Float.floatToRawIntBits(-h * 0.1f) & 0xffffffffL), d); return r7.o_2.a; }
+                return WalletScreenKt.headerGlow((o1.d_2) p0);
             case 3:
                 // Kinds 3, 10 to 13 and 18 to 21 expect an Integer offset. Kinds 4, 6, 14, 15, 22
                 // and the default expect a k_2.

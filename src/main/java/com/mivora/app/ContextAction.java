@@ -50,10 +50,10 @@ public final class ContextAction implements e8.a {
                 return AccountScreenKt.openAdminPanel(context);
             }
             case 9: {
-                UiKt.openUrl(context, ApiKt.getBASE_URL() + "/terminos.html"); return r7.o_2.a;
+                return AccountScreenKt.openTerms(context);
             }
             default: {
-                UiKt.openUrl(context, ApiKt.getBASE_URL() + "/privacidad.html"); return r7.o_2.a;
+                return AccountScreenKt.openPrivacyPolicy(context);
             }
         }
     }

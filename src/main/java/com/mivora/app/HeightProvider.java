@@ -13,7 +13,7 @@ public final class HeightProvider implements e8.a {
 
     @Override public Object invoke() {
         switch (kind) {
-            case 0:  return OrdersScreenKt.ringProgress(source);
+            case 0:  return source.getValue();
             default: return source.getValue();
         }
     }

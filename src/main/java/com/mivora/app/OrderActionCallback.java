@@ -25,7 +25,7 @@ public final class OrderActionCallback implements e8.a{
         // Every branch receives the same context, order and model.
         switch (kind) {
             case 0:
-                UiKt.copyText(context, "Código", order.getCode()); model.toast("Código copiado"); return r7.o_2.a;
+                return OrdersScreenKt.copyCodeAction(context, order, model);
             case 1:
                 return OrdersScreenKt.copyNumberAction(context, order, model);
             default:

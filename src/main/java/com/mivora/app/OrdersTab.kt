@@ -387,22 +387,6 @@ fun applyPulseScale(pop: t.d_2, layer: m1.v_2): r7.o_2 {
 /** The code panel's pop Animatable, starting at 0.8 (remember's factory). */
 fun fullScale(): t.d_2 = t.d_2(Animatable(0.8f))
 
-/** The countdown ring's progress lambda. */
-fun ringProgress(progress: t0.j2_2): Any? = progress.value
-
-/** Pull to refresh: raises the flag, reloads and lowers it again even when reload throws. */
-fun refreshOrdersAction(scope: p8.v_2, refreshing: t0.x0_2, vm: AppViewModel): r7.o_2 {
-    refreshing.value = true
-    scope.launch {
-        try {
-            vm.reload()
-        } finally {
-            refreshing.value = false
-        }
-    }
-    return r7.o_2.a
-}
-
 /** The segment index state's factory (0 = active, 1 = history). */
 fun newSegmentIndexState(): Any = mutableIntStateOf(0)
 

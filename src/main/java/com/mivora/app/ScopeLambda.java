@@ -18,7 +18,7 @@ public final class ScopeLambda implements e8.c_2 {
             case 0:  return OrdersScreenKt.applyPulseScale(scope, (m1.v_2)value);
             case 1:  return AuthScreensKt.brandHeaderScale(scope, (m1.v_2)value);
             case 2:  return AuthScreensKt.brandHeaderGraphicsLayer(scope, (m1.v_2)value);
-            case 3:  StoreScreenKt.applyScale(scope, (m1.v_2)value); return r7.o_2.a;
+            case 3:  return OrdersScreenKt.applyPulseScale(scope, (m1.v_2)value);
             // Kinds 4 and above, and negative kinds, all apply the appear scale.
             default: return UiKt.applyAppearScale(scope, (m1.v_2)value);
         }

@@ -14,8 +14,8 @@ public final class ScreenDefaultsProvider implements e8.a {
         switch (kind) {
             case 0:  return OrdersScreenKt.fullScale();
             case 1:  return OrdersScreenKt.newSegmentIndexState();
-            case 2:  return AppViewModel.loginDone();
-            case 3:  return AppViewModel.changeEmailDone();
+            case 2:  return UiKt.returnUnit();
+            case 3:  return UiKt.returnUnit();
             case 4:  return AuthScreensKt.createFalseFlagState();
             case 5:  return AuthScreensKt.createBlankCodeState();
             case 6:  return AuthScreensKt.createBlankTextState();
@@ -23,12 +23,12 @@ public final class ScreenDefaultsProvider implements e8.a {
             case 8:  return AuthScreensKt.createBlankFieldState();
             case 9:  return AuthScreensKt.createBlankStringState();
             case 10: return 1f;
-            case 11: return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+            case 11: return OrdersScreenKt.newSegmentIndexState();
             case 12: return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 13: return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-            case 14: return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
-            case 15: return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-            case 16: return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            case 14: return OrdersScreenKt.newSegmentIndexState();
+            case 15: return WalletScreenKt.createAmountState();
+            case 16: return WalletScreenKt.createAmountState();
             case 17: return UiKt.returnUnit();
             // Any other kind, negative or above 17, falls through to this factory.
             default: return WalletScreenKt.createAmountState();

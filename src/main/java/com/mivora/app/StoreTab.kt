@@ -361,9 +361,6 @@ fun Tag(text: String, color: Color) {
     )
 }
 
-/** The success mark's pop, as the decompiled scale lambda takes it: the check grows with the animatable. */
-fun applyScale(scale: t.d_2, layer: m1.v_2) = popLayer(scale.value(), layer)
-
 private fun popLayer(s: Float, layer: GraphicsLayerScope) {
     layer.scaleX = s
     layer.scaleY = s
