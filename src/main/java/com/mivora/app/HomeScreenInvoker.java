@@ -49,6 +49,6 @@ public final class HomeScreenInvoker implements e8.c_2 {
     public final Object invoke(Object p) {
         e8.a onBack = this.onBack;
         b0.z_2 it = (b0.z_2) p;
-        return HomeScreenKt$HomeScreen$2.buildLazyContent(amount, rate, viewModel, items, onConfirm, pageIndex, pageCount, onRefresh, listState, onSelect, onBack, it);
+        return HomeScreenContentKt.buildLazyContent(amount, rate, viewModel, items, onConfirm, pageIndex, pageCount, onRefresh, listState, onSelect, onBack, it);
     }
 }
