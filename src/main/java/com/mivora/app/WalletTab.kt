@@ -34,7 +34,6 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -118,10 +117,10 @@ private fun LazyListScope.walletList(
     item(key = "balance") { BalanceHeader(vm.me?.balance ?: 0.0, onTopup) }
     item(key = "movements") {
         Spacer(Modifier.height(8.dp))
-        singletons.`getLambda$_644525200$app_release`().invoke(b0.d_2.of(this), currentComposer, 0)
+        ItemBody(singletons.`getLambda$_644525200$app_release`())
     }
     if (days.isEmpty()) {
-        item(key = "empty") { singletons.`getLambda$_503975065$app_release`().invoke(b0.d_2.of(this), currentComposer, 0) }
+        item(key = "empty") { ItemBody(singletons.`getLambda$_503975065$app_release`()) }
         return
     }
     val todayStart = dayStart(System.currentTimeMillis())
