@@ -345,11 +345,11 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     private fun addRecent(code: String) { recents = (listOf(code) + recents.filterNot { it == code }).take(6); Prefs.INSTANCE.recents = recents }
     fun toggleFavorite(code: String) { favorites = if (code in favorites) favorites - code else favorites + code; Prefs.INSTANCE.favorites = favorites }
 
+    /** Polling while the main screen is started: refreshes now and then every five seconds. */
+    suspend fun checkLaunch() = tickLoop(this)
     /**
      * Polls only while some order is active. Failures are ignored so the next tick retries.
      */
-    /** Polling while the main screen is started: refreshes now and then every five seconds. */
-    suspend fun checkLaunch() = tickLoop(this)
     suspend fun tick() { if (me == null || needsVerify) return; if (activeOrders > 0) try { loadOrders(); fetchMe() } catch (_: Exception) {} }
     fun refreshOrders() = launchSafe { loadOrders(); fetchMe() }
     fun refreshWallet() = launchSafe { fetchMe(); loadLedger() }
