@@ -38,7 +38,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import android.content.Context
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -319,6 +318,7 @@ fun OrdersScreen(vm: AppViewModel, goStore: () -> Unit) {
 }
 
 @Composable
+@JvmName("StatusChip")
 fun StatusChip(text: String, color: Color) {
     // El chip se recolorea como una transición al cambiar de estado.
     val c by animateColorAsState(color, tween(400), label = "chip")
@@ -346,18 +346,9 @@ private fun statusInfo(status: String): Pair<String, Color> = when (status) {
 }
 
 // ───── Named forms of the screen's lambdas, called by the first commit's Java dispatchers ─────
-// (StateAction, OrderAction, OrderLambda, OrderActionCallback, ScopeLambda, HeightProvider,
+// (OrderAction, OrderLambda, OrderActionCallback, ScopeLambda, HeightProvider,
 // ScreenDefaultsProvider, StateIntInvoker, ContentSwitchFunction, ListStateInvoker, ScreenLambda,
 // ModelNavComposable, LongStringComposable). Each does what the matching lambda above does.
-
-/** Closes the cancel confirmation (the dialog's dismiss). */
-fun dismissCancelConfirm(confirm: t0.x0_2): r7.o_2 { confirm.value = false; return r7.o_2.a }
-
-/** Opens the cancel confirmation (the "Cancelar y reembolsar" button). */
-fun showCancelConfirm(confirm: t0.x0_2): r7.o_2 { confirm.value = true; return r7.o_2.a }
-
-/** The dialog's "No" button. */
-fun dismissCancelAction(confirm: t0.x0_2): r7.o_2 = dismissCancelConfirm(confirm)
 
 /** The dialog's "Sí, cancelar" button: closes it and cancels the order (the server refunds it). */
 fun cancelOrderAction(vm: AppViewModel, o: Order, confirm: t0.x0_2): r7.o_2 {
@@ -396,22 +387,6 @@ fun applyPulseScale(pop: t.d_2, layer: m1.v_2): r7.o_2 {
 /** The code panel's pop Animatable, starting at 0.8 (remember's factory). */
 fun fullScale(): t.d_2 = t.d_2(Animatable(0.8f))
 
-/** The countdown ring's progress lambda. */
-fun ringProgress(progress: t0.j2_2): Any? = progress.value
-
-/** Pull to refresh: raises the flag, reloads and lowers it again even when reload throws. */
-fun refreshOrdersAction(scope: p8.v_2, refreshing: t0.x0_2, vm: AppViewModel): r7.o_2 {
-    refreshing.value = true
-    scope.launch {
-        try {
-            vm.reload()
-        } finally {
-            refreshing.value = false
-        }
-    }
-    return r7.o_2.a
-}
-
 /** The segment index state's factory (0 = active, 1 = history). */
 fun newSegmentIndexState(): Any = mutableIntStateOf(0)
 
@@ -427,21 +402,5 @@ fun buildOrderList(shown: ArrayList<*>, vm: AppViewModel, now: t0.j2_2, scope: b
     scope.items(shown as List<Order>, key = { orderKey(it) }) { order ->
         OrderCard(vm, order, now.value as Long, Modifier.animateItem())
     }
-    return r7.o_2.a
-}
-
-/** Runs OrdersScreen again with the given composer (its restart block). */
-fun rerenderOrdersScreen(vm: AppViewModel, goStore: e8.a, changed: Int, composer: t0.m_2, force: Int): r7.o_2 {
-    val body: @Composable () -> Unit = { OrdersScreen(vm) { goStore.invoke() } }
-    @Suppress("UNCHECKED_CAST")
-    (body as (Composer, Int) -> Unit).invoke(t0.p_2.unwrap(composer), 1)
-    return r7.o_2.a
-}
-
-/** Runs StatusChip again with the given composer (its restart block); color is the packed Color. */
-fun rerenderStatusChip(text: String, color: Long, changed: Int, composer: t0.m_2, force: Int): r7.o_2 {
-    val body: @Composable () -> Unit = { StatusChip(text, Color(color.toULong())) }
-    @Suppress("UNCHECKED_CAST")
-    (body as (Composer, Int) -> Unit).invoke(t0.p_2.unwrap(composer), 1)
     return r7.o_2.a
 }

@@ -33,9 +33,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -119,10 +117,10 @@ private fun LazyListScope.walletList(
     item(key = "balance") { BalanceHeader(vm.me?.balance ?: 0.0, onTopup) }
     item(key = "movements") {
         Spacer(Modifier.height(8.dp))
-        singletons.`getLambda$_644525200$app_release`().invoke(b0.d_2.of(this), currentComposer, 0)
+        ItemBody(singletons.`getLambda$_644525200$app_release`())
     }
     if (days.isEmpty()) {
-        item(key = "empty") { singletons.`getLambda$_503975065$app_release`().invoke(b0.d_2.of(this), currentComposer, 0) }
+        item(key = "empty") { ItemBody(singletons.`getLambda$_503975065$app_release`()) }
         return
     }
     val todayStart = dayStart(System.currentTimeMillis())
@@ -223,14 +221,6 @@ private fun MovementRow(m: Movement, timeFmt: DateFormat, index: Int, count: Int
 
 // ───── Named forms for the first commit's Java dispatchers (ModelNavComposable, ScreenLambda,
 // ScreenDefaultsProvider, WalletFormatterCallback, IntPairLambda, ContentSwitchFunction). ─────
-
-/** Runs WalletScreen again with the given composer (its restart block). */
-fun rerenderWalletScreen(vm: AppViewModel, onTopup: e8.a, changed: Int, composer: t0.m_2, force: Int): r7.o_2 {
-    val body: @Composable () -> Unit = { WalletScreen(vm) { onTopup.invoke() } }
-    @Suppress("UNCHECKED_CAST")
-    (body as (Composer, Int) -> Unit).invoke(t0.p_2.unwrap(composer), 1)
-    return r7.o_2.a
-}
 
 /** Pull to refresh (see [refresh]). */
 fun launchRefresh(scope: p8.v_2, refreshing: t0.x0_2, vm: AppViewModel): r7.o_2 {
