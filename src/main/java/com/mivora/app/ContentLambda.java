@@ -24,7 +24,7 @@ public final class ContentLambda implements e8.e_2 {
         switch (kind) {
             case 0:  { t0.m_2 composer = (t0.m_2)first; int intValue = (Integer)second; return UiKt.invokeLogoTile(viewModel, title, subtitle, fontSize, enabled, width, height, composer, intValue); }
             // Any kind except 0 uses the copy variant.
-            default: { t0.m_2 composer = (t0.m_2)first; int intValue = (Integer)second; return UiKt.invokeLogoTileCopy(viewModel, title, subtitle, fontSize, enabled, width, height, composer, intValue); }
+            default: { t0.m_2 composer = (t0.m_2)first; int intValue = (Integer)second; return UiKt.invokeLogoTile(viewModel, title, subtitle, fontSize, enabled, width, height, composer, intValue); }
         }
     }
 }

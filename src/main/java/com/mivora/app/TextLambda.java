@@ -19,7 +19,7 @@ public final class TextLambda implements e8.e_2 {
         switch (kind) {
             // Kind 0 calls the copy variant, the reverse of ContentLambda, where kind 0 calls the
             // non-copy one.
-            case 0:  { t0.m_2 composer = (t0.m_2)first; int intValue = (Integer)second; return UiKt.invokeFlagIconCopy(index, label, size, paddingStart, paddingEnd, composer, intValue); }
+            case 0:  { t0.m_2 composer = (t0.m_2)first; int intValue = (Integer)second; return UiKt.invokeFlagIcon(index, label, size, paddingStart, paddingEnd, composer, intValue); }
             default: { t0.m_2 composer = (t0.m_2)first; int intValue = (Integer)second; return UiKt.invokeFlagIcon(index, label, size, paddingStart, paddingEnd, composer, intValue); }
         }
     }

@@ -21,7 +21,7 @@ public final class UiDrawInvoker implements e8.c_2 {
                 return UiKt.applyBounceScale(state, (m1.v_2) p);
             }
             default: {
-                return UiKt.applyPrimaryScale(state, (m1.v_2) p);
+                return UiKt.applyBounceScale(state, (m1.v_2) p);
             }
         }
     }

@@ -111,7 +111,6 @@ val Grey: Color = Color(ThemeKt.getGrey().toULong())
 val accent: Color @JvmName("accentColor") get() = Accent
 val accentDeep: Color @JvmName("accentDeepColor") get() = AccentDeep
 val okGreen: Color @JvmName("okGreenColor") get() = OkGreen
-val warnOrange: Color @JvmName("warnOrangeColor") get() = WarnOrange
 val dangerRed: Color @JvmName("dangerRedColor") get() = DangerRed
 
 /** The home hero gradient, start and end, as packed colour values (HeroBalanceItem boxes them). */
@@ -794,18 +793,10 @@ fun invokeLogoTile(
     return Unit
 }
 
-fun invokeLogoTileCopy(
-    vm: AppViewModel, code: String, name: String, size: Float, shadow: Boolean, changed: Int, default: Int,
-    composer: Composer, force: Int,
-): Any = invokeLogoTile(vm, code, name, size, shadow, changed, default, composer, force)
-
 fun invokeFlagIcon(country: Int, name: String, size: Float, changed: Int, default: Int, composer: Composer, force: Int): Any {
     composeWith(composer) { FlagIcon(country, name, Dp(size)) }
     return Unit
 }
-
-fun invokeFlagIconCopy(country: Int, name: String, size: Float, changed: Int, default: Int, composer: Composer, force: Int): Any =
-    invokeFlagIcon(country, name, size, changed, default, composer, force)
 
 fun invokeSnackbarHost(state: Any, changed: Int, composer: Composer, force: Int): Any {
     val real = snackbarHostState(state)
@@ -819,14 +810,8 @@ fun applyAppearScale(anim: Any?, scope: Any): Any {
     return Unit
 }
 
-/** The bounceClick graphicsLayer block: [state] holds the press scale. */
+/** The bounceClick and PrimaryButton graphicsLayer block: [state] holds the press scale. */
 fun applyBounceScale(state: State<*>, scope: Any): Any {
-    scaleLayer(floatOf(state), scope as GraphicsLayerScope)
-    return Unit
-}
-
-/** The PrimaryButton graphicsLayer block: [state] holds the press scale. */
-fun applyPrimaryScale(state: State<*>, scope: Any): Any {
     scaleLayer(floatOf(state), scope as GraphicsLayerScope)
     return Unit
 }
