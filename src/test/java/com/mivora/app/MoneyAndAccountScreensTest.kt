@@ -129,9 +129,9 @@ class MoneyAndAccountScreensTest {
         compose.onNode(hasClickAction() and hasAnySibling(hasText("+" + order.phone))).performClick()
         assertEquals(order.phone, clip())
         await { vm.message == "N\u00famero copiado" }
-        // The stand-in delivers the code about 3 s after the order; pulling refreshes.
-        await { TestBackend.log().any { it.startsWith("SMS code for order #${order.id} ") } }
+        // The stand-in delivers the code about 3 s after the order; pulling (or the app's polling) refreshes.
         sounds().clearPlayed()
+        await { TestBackend.log().any { it.startsWith("SMS code for order #${order.id} ") } }
         pullToRefresh()
         awaitText("Tu c\u00f3digo")
         val code = vm.orders.first { it.id == order.id }.code
