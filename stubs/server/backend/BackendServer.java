@@ -45,8 +45,11 @@ import org.json.JSONObject;
  * "throws Exception" and compiles against either org.json.
  */
 public final class BackendServer {
-    // ---------- Config sent in /api/me ----------
-    private static final boolean VERIFICATION_REQUIRED = true, MAIL_ENABLED = true, CRYPTO_TOPUP = true, DEMO = true;
+    // ---------- Config sent in /api/me, each switched off by -Dbackend.NAME=false ----------
+    private static final boolean VERIFICATION_REQUIRED = on("verificationRequired"), MAIL_ENABLED = on("mailEnabled"),
+            CRYPTO_TOPUP = on("cryptoTopup"), DEMO = on("demo"), TELEGRAM = on("telegram");
+    /** The accounts /api/me calls admins: -Dbackend.admins=EMAIL,... */
+    private static final List<String> ADMINS = List.of(System.getProperty("backend.admins", "").toLowerCase(Locale.ROOT).split("\\s*,\\s*"));
     private static final long MIN_TOPUP = 200, MAX_TOPUP = 100_000, WELCOME_MIN = 500; // cents
     private static final int WELCOME_PERCENT = 10, REFERRAL_PERCENT = 10;
     private static final String ANNOUNCEMENT = "Servidor de pruebas: los pagos y los SMS son simulados.";
@@ -119,6 +122,7 @@ public final class BackendServer {
 
     private final Map<Integer, User> users = new LinkedHashMap<>();
     private final Map<String, Integer> sessions = new HashMap<>(), tgTokens = new HashMap<>(), stock = new HashMap<>();
+    private final Map<String, Long> sessionStart = new HashMap<>();
     private final Map<String, String> pushTokens = new LinkedHashMap<>(); // token -> session id
     private final Map<String, Payment> payments = new HashMap<>();
     private final List<Order> orders = new ArrayList<>();
@@ -289,10 +293,19 @@ public final class BackendServer {
         return null;
     }
 
-    /** The signed-in user, or null for no, unknown or stale session ids. */
+    /**
+     * The signed-in user, or null for no, unknown or stale session ids. A session ends once it is
+     * older than -Dbackend.sessionSec (read on each call; 0 or unset: never).
+     */
     private User current(HttpExchange ex) {
         String sid = sid(ex);
         Integer id = sid == null ? null : sessions.get(sid);
+        long life = Long.getLong("backend.sessionSec", 0) * 1000;
+        if (id != null && life > 0 && now() - sessionStart.get(sid) > life) {
+            sessions.remove(sid);
+            log("session of " + users.get(id).email + " ended after " + life / 1000 + " s");
+            return null;
+        }
         return id == null ? null : users.get(id);
     }
 
@@ -308,6 +321,7 @@ public final class BackendServer {
         if (old != null) sessions.remove(old);
         String sid = hex(16);
         sessions.put(sid, u.id);
+        sessionStart.put(sid, now());
         ex.getResponseHeaders().add("Set-Cookie", "sid=" + sid + "; Path=/; HttpOnly");
     }
 
@@ -323,7 +337,7 @@ public final class BackendServer {
                 .put("announcement", ANNOUNCEMENT).put("demo", DEMO)
                 .put("minPrice", minPrice() / 100.0).put("referralPercent", REFERRAL_PERCENT)
                 .put("user", u == null ? JSONObject.NULL : new JSONObject().put("id", u.id).put("email", u.email)
-                        .put("balance", u.balance / 100.0).put("is_admin", 0).put("email_verified", u.verified ? 1 : 0));
+                        .put("balance", u.balance / 100.0).put("is_admin", ADMINS.contains(u.email) ? 1 : 0).put("email_verified", u.verified ? 1 : 0));
     }
 
     private JSONObject register(HttpExchange ex, JSONObject in) throws Exception {
@@ -354,7 +368,7 @@ public final class BackendServer {
     private JSONObject login(HttpExchange ex, JSONObject in) throws Exception {
         User u = byEmail(in.optString("email", "").trim().toLowerCase(Locale.ROOT));
         if (u == null || !u.hash.equals(hash(u.salt, in.optString("password", ""))))
-            throw new Fail(401, "Correo o contraseña incorrectos.");
+            throw new Fail(400, "Correo o contraseña incorrectos."); // 401 means no session to the app
         signIn(ex, u);
         log("signed in " + u.email);
         return ok();
@@ -676,7 +690,7 @@ public final class BackendServer {
     }
 
     private JSONObject telegramStatus(User u) throws Exception {
-        return new JSONObject().put("available", true).put("linked", u.tgLinked);
+        return new JSONObject().put("available", TELEGRAM).put("linked", u.tgLinked);
     }
 
     private JSONObject telegramLink(HttpExchange ex, User u) throws Exception {
@@ -782,6 +796,9 @@ public final class BackendServer {
     }
 
     private static long now() { return System.currentTimeMillis(); }
+
+    /** A switch that is on unless -Dbackend.NAME=false. */
+    private static boolean on(String name) { return !"false".equals(System.getProperty("backend." + name)); }
 
     private static String iso(long ms) { return Instant.ofEpochMilli(ms / 1000 * 1000).toString(); }
 

@@ -83,8 +83,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     // Lanza una acción y muestra el error como mensaje.
     private fun launchSafe(block: suspend () -> Unit): Job = viewModelScope.launch {
-        // Any failure ends up only as the message text, which may be null.
-        try { block() } catch (e: Exception) { message = e.message }
+        LaunchSafeAction(this@AppViewModel, block)()
     }
 
     // ---------- Carga ----------

@@ -2,7 +2,7 @@ package com.mivora.app
 
 /** Ejecuta una acción: si la sesión expiró (401) borra el usuario y lo avisa; si
  *  falla por otro motivo, muestra el mensaje en la app. Nunca propaga el error. */
-private class LaunchSafeAction(
+internal class LaunchSafeAction(
     private val model: AppViewModel,
     private val block: suspend () -> Unit,
 ) {

@@ -68,6 +68,21 @@ class ViewModelRulesTest {
     }
 
     @Test
+    fun aCallAfterTheSessionEndedSignsOut() {
+        val vm = AppViewModel(app)
+        signUp(vm)
+        Thread.sleep(1100)
+        System.setProperty("backend.sessionSec", "1")
+        try {
+            vm.loadAccount()
+            waitUntil { vm.me == null }
+            assertEquals("Tu sesión expiró. Inicia sesión de nuevo.", vm.message)
+        } finally {
+            System.clearProperty("backend.sessionSec")
+        }
+    }
+
+    @Test
     fun logoutClearsEverythingEvenWhenTheServerIsDown() {
         val vm = AppViewModel(app)
         signUp(vm, topup = 5.0)
