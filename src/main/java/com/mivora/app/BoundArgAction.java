@@ -35,7 +35,7 @@ public final class BoundArgAction implements e8.a {
                 ((AppViewModel) first).resendEmail(); ((t0.w0_2) second).setIntValue(45); return r7.o_2.a;
             }
             case 3: {
-                ((t0.x0_2) first).setValue(""); ((t0.x0_2) second).setValue(true); return r7.o_2.a;
+                ((t0.x0_2) first).setValue(""); ((t0.x0_2) second).setValue(false); return r7.o_2.a;
             }
             case 4: {
                 ((t0.x0_2) first).setValue(null); ((t0.w0_2) second).setIntValue(2); return r7.o_2.a;

@@ -1,7 +1,7 @@
 package com.mivora.app;
 
 /**
- * The kind only chooses the tile variant. Both variants receive the same captured fields.
+ * Every kind restarts the same LogoTile with the captured fields.
  */
 public final class ContentLambda implements e8.e_2 {
 
@@ -23,7 +23,7 @@ public final class ContentLambda implements e8.e_2 {
     @Override public Object invoke(Object first, Object second) {
         switch (kind) {
             case 0:  { t0.m_2 composer = (t0.m_2)first; int intValue = (Integer)second; return UiKt.invokeLogoTile(viewModel, title, subtitle, fontSize, enabled, width, height, composer, intValue); }
-            // Any kind except 0 uses the copy variant.
+            // Any kind except 0 restarts the same tile too.
             default: { t0.m_2 composer = (t0.m_2)first; int intValue = (Integer)second; return UiKt.invokeLogoTile(viewModel, title, subtitle, fontSize, enabled, width, height, composer, intValue); }
         }
     }

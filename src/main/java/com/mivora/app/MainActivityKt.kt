@@ -107,7 +107,7 @@ import androidx.lifecycle.repeatOnLifecycle
     }
     // Indexed by tab. The order must match the tabs list and the when branches below.
     val titles = listOf("Inicio", "Comprar", "Mis números", "Saldo", "Cuenta")
-    // Both bars hide while a purchase is open in the buy tab or the security page is shown, so
+    // Both bars hide while a purchase is open in the buy tab or the referral page is shown, so
     // those screens get the full height. The bottom bar repeats this condition inline.
     val showBar = (tab != 1 || buying == null) && (tab != 4 || accountPage != 1)
     // Back from the second account page returns to the first one
@@ -119,8 +119,8 @@ import androidx.lifecycle.repeatOnLifecycle
                 Row(Modifier.fillMaxWidth().statusBarsPadding().padding(start = 20.dp, end = 16.dp, top = 8.dp, bottom = 6.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text(titles[tab], Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall)
                     Surface(shape = MaterialTheme.shapes.extraLarge, color = accent.copy(alpha = 0.12f)) {
-                        // The dash covers a null user, which can occur while this content is still
-                        // composed as sign-out replaces it.
+                        // The chip shows the balance, 0 for a null user, which can occur while this
+                        // content is still composed as sign-out replaces it.
                         MainActivityMainScreenMoneyContent(vm)()
                     }
                 }
@@ -156,7 +156,7 @@ import androidx.lifecycle.repeatOnLifecycle
         transitionSpec = { screenTransition(this) }
     ) { p ->
         when (p) {
-            // Leaving the security page always returns to page 0.
+            // Leaving the referral page always returns to page 0.
             1 -> ReferralScreen(vm) { onPage(0) }
             else -> AccountScreen(vm, { onPage(1) }, setLock)
         }

@@ -1,8 +1,8 @@
 package com.mivora.app;
 
 /**
- * Every kind passes the same scope, state and view model. Only the handler differs: 0 top-up, 1
- * orders refresh, others wallet refresh.
+ * Kind 0 (top-up) and the others (wallet refresh) pass the scope, state and view model; kind 1
+ * refreshes the orders through the view model alone.
  */
 public final class ScreenLambda implements e8.a {
 
@@ -21,7 +21,7 @@ public final class ScreenLambda implements e8.a {
     @Override public Object invoke() {
         switch (kind) {
             case 0:  { t0.x0_2 state = this.state; AppViewModel viewModel = this.viewModel; HomeScreenKt.onTopupClick(scope, state, viewModel); return r7.o_2.a; }
-            case 1:  { t0.x0_2 state = this.state; AppViewModel viewModel = this.viewModel; HomeScreenKt.onTopupClick(scope, state, viewModel); return r7.o_2.a; }
+            case 1:  { viewModel.refreshOrders(); return r7.o_2.a; }
             // Negative or unknown kinds also take the wallet refresh path.
             default: { t0.x0_2 state = this.state; AppViewModel viewModel = this.viewModel; return WalletScreenKt.launchRefresh(scope, state, viewModel); }
         }

@@ -15,9 +15,9 @@ public final class StateAction implements e8.a {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 to 16 each set or clear a flag; default clears the state to null (the price row),
-        // so kind 17, any larger kind and any negative kind clear it. A new kind needs an explicit
-        // case before default.
+        // Kinds 0 to 16 each set or clear a flag (kind 4 flips it); default sets the state to null
+        // (the price row), so kind 17, any larger kind and any negative kind clear it. A new kind
+        // needs an explicit case before default.
         switch (kind) {
             case 0: {
                 state.setValue(true); return r7.o_2.a;
@@ -41,10 +41,10 @@ public final class StateAction implements e8.a {
                 state.setValue(true); return r7.o_2.a;
             }
             case 7: {
-                state.setValue(true); return r7.o_2.a;
+                return AuthScreensKt.setFlagFalse(state);
             }
             case 8: {
-                state.setValue(true); return r7.o_2.a;
+                return AuthScreensKt.setFlagFalse(state);
             }
             case 9: {
                 state.setValue(true); return r7.o_2.a;

@@ -17,8 +17,7 @@ public final class TextLambda implements e8.e_2 {
      */
     @Override public Object invoke(Object first, Object second) {
         switch (kind) {
-            // Kind 0 calls the copy variant, the reverse of ContentLambda, where kind 0 calls the
-            // non-copy one.
+            // Both kinds restart the same FlagIcon.
             case 0:  { t0.m_2 composer = (t0.m_2)first; int intValue = (Integer)second; return UiKt.invokeFlagIcon(index, label, size, paddingStart, paddingEnd, composer, intValue); }
             default: { t0.m_2 composer = (t0.m_2)first; int intValue = (Integer)second; return UiKt.invokeFlagIcon(index, label, size, paddingStart, paddingEnd, composer, intValue); }
         }
