@@ -1,6 +1,7 @@
 // Stand-in for the app's backend server (the HTTP/JSON host com.mivora.app talks to): in memory, on 127.0.0.1 only.
 package backend;
 
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -84,6 +85,7 @@ public final class BackendServer {
             new Country(22, "India", "91", 50, true),
             new Country(6, "Indonesia", "62", 110, false));
     private static final Set<String> LANGS = Set.of("es", "en", "pt"), PREF_KEYS = Set.of("topup", "refund", "code");
+    private static final Map<String, String> PUSH_TITLES = Map.of("code", "Código recibido", "refund", "Reembolso", "topup", "Recarga acreditada");
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
     private static final Pattern ORDER_ACTION = Pattern.compile("/api/orders/(\\d{1,9})/(cancel|again|finish)");
     private static final Map<String, String[]> PAGES = Map.of(
@@ -670,9 +672,19 @@ public final class BackendServer {
     /** What a push, a mail and a bot message would carry, each as the user's settings allow. */
     private void notice(User u, String kind, String text) {
         for (Map.Entry<String, String> t : pushTokens.entrySet())
-            if (Objects.equals(sessions.get(t.getValue()), u.id)) log("push to " + t.getKey() + ": " + text);
+            if (Objects.equals(sessions.get(t.getValue()), u.id)) push(t.getKey(), PUSH_TITLES.get(kind), text);
         if (MAIL_ENABLED && u.prefs.get(kind)) log("mail to " + u.email + ": " + text);
         if (u.tgLinked) log("telegram message to " + u.email + ": " + text);
+    }
+
+    /** Through Firebase Messaging's stand-in, to the app when this JVM runs it; the log line is the push where not. */
+    private void push(String token, String title, String text) {
+        log("push to " + token + ": " + text);
+        try {
+            FirebaseMessaging.send(token, title, text);
+        } catch (LinkageError | RuntimeException e) {
+            log("push to " + token + " not handed on: " + e);
+        }
     }
 
     private JSONObject telegramStatus(User u) throws Exception {

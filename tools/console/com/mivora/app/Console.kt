@@ -1,11 +1,16 @@
 package com.mivora.app
 
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,9 +25,11 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
+import androidx.compose.ui.unit.toSize
+import androidx.lifecycle.Lifecycle
 import java.io.File
 import java.io.FileDescriptor
 import java.io.FileOutputStream
@@ -38,6 +45,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
 
 /**
  * The app (its Application and MainActivity under Robolectric) against the server stand-in on
@@ -59,6 +67,8 @@ class Console {
     private var logSeen = 0
     private var link: String? = null
     private var clock = 0L
+    private var background = false
+    private val notified = mutableSetOf<Notification>()
 
     @Test
     fun run() {
@@ -74,7 +84,8 @@ class Console {
             clock = System.currentTimeMillis() // no time passed for the app while the command was awaited
             val arg = cmd.substringAfter(' ', "").trim()
             try {
-                when (cmd.substringBefore(' ')) {
+                if (background && cmd.substringBefore(' ') in listOf("tap", "type", "pull", "back")) out.println("the app is in the background (open brings it back)")
+                else when (cmd.substringBefore(' ')) {
                     "tap" -> tap(arg)
                     "type" -> type(arg)
                     "wait" -> pass((arg.toDouble() * 1000).toLong())
@@ -83,7 +94,12 @@ class Console {
                     "screen" -> {}
                     "follow" -> out.println(link?.let { "GET $it: " + TestBackend.open(it) } ?: "no link was opened")
                     "shot" -> shot(arg)
-                    else -> out.println("commands: tap TEXT [#N], type LABEL TEXT, wait SECONDS, pull, back, screen, follow, shot FILE")
+                    "home" -> home(true)
+                    "open" -> home(false)
+                    // A recognised fingerprint, through the system prompt's own callback.
+                    "finger" -> if (ShadowBiometricPrompt.getCurrentPrompt() == null) out.println("no prompt asks for a finger")
+                        else ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+                    else -> out.println("commands: tap TEXT [#N], type LABEL TEXT, wait SECONDS, pull, back, home, open, finger, screen, follow, shot FILE")
                 }
             } catch (e: Throwable) {
                 out.println("failed: $e")
@@ -108,15 +124,36 @@ class Console {
         while (true) {
             val intent = shadowOf(compose.activity.application).nextStartedActivity ?: break
             if (intent.action == Intent.ACTION_VIEW) link = intent.dataString
+            if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) allow(intent)
         }
     }
 
+    /** The system's permission dialog, where a person taps Allow: granted, and the answer goes back to the activity. */
+    private fun allow(request: Intent) {
+        val names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        shadowOf(compose.activity.application).grantPermissions(*names)
+        val answer = Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
+        shadowOf(compose.activity).receiveResult(request, Activity.RESULT_OK, answer)
+        out.println("the app asks for ${names.joinToString()}: allowed")
+    }
+
+    /** The Home key (the activity stops, the app goes to the background), or the launcher's icon (it starts again). */
+    private fun home(away: Boolean) {
+        compose.activityRule.scenario.moveToState(if (away) Lifecycle.State.CREATED else Lifecycle.State.RESUMED)
+        background = away
+    }
+
     private fun report() {
-        out.println(screen().joinToString("\n") { "  $it" })
+        val prompt = ShadowBiometricPrompt.getCurrentPrompt()?.let { listOf("--", it.title, it.subtitle) } ?: listOf()
+        out.println(if (background) "  (the home screen: the app is in the background)" else (screen() + prompt).joinToString("\n") { "  $it" })
         out.println("message: ${compose.activity.vm.message ?: "-"}")
         val log = TestBackend.log()
         log.drop(logSeen).forEach { out.println("server: $it") }
         logSeen = log.size
+        val notifications = shadowOf(compose.activity.application.getSystemService(NotificationManager::class.java)).allNotifications
+        for (n in notifications.filter { notified.add(it) })
+            out.println("notification: ${n.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${n.extras.getCharSequence(Notification.EXTRA_TEXT)}")
     }
 
     /** The texts on screen, top to bottom, each window (a dialog or sheet) after the one under it. */
@@ -164,7 +201,8 @@ class Console {
             .firstOrNull { SemanticsActions.ScrollBy in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config }
         if (node != null) {
             val view = node.boundsInWindow
-            val item = byId(id).fetchSemanticsNode().boundsInWindow
+            // Where it lies, not its bounds, which are cut to the list's (a column's rows below it have none).
+            val item = byId(id).fetchSemanticsNode().let { Rect(it.positionInWindow, it.size.toSize()) }
             if (item.top < view.top || item.bottom > view.bottom) scroll(node.id, item.top - view.top - (view.height - item.height) / 2)
         }
         return byId(id)
@@ -174,9 +212,20 @@ class Console {
     private fun tap(arg: String) {
         val n = Regex(" #(\\d+)$").find(arg)?.groupValues?.get(1)?.toInt() ?: 1
         val text = arg.removeSuffix(" #$n")
-        val node = find(hasText(text) or hasContentDescription(text), n) ?: return out.println("nothing shows \"$text\"")
-        if (SemanticsActions.OnClick in node.fetchSemanticsNode().config) node.performSemanticsAction(SemanticsActions.OnClick)
-        else node.performClick()
+        val shown = find(hasText(text) or hasContentDescription(text), n)?.fetchSemanticsNode() ?: return out.println("nothing shows \"$text\"")
+        // A text that is no control itself: the control in its row, as a person taps the switch beside a label.
+        val node = if (SemanticsActions.OnClick in shown.config) shown else beside(shown) ?: shown
+        if (SemanticsProperties.Disabled in node.config) return out.println("\"$text\" is disabled")
+        if (SemanticsActions.OnClick in node.config) byId(node.id).performSemanticsAction(SemanticsActions.OnClick)
+        else byId(node.id).performClick()
+    }
+
+    /** The clickable node nearest to n in its row (overlapping it vertically, in its window). */
+    private fun beside(n: SemanticsNode): SemanticsNode? {
+        val b = n.boundsInWindow
+        return compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.OnClick)).fetchSemanticsNodes()
+            .filter { it.root == n.root && it.boundsInWindow.width > 0 && it.boundsInWindow.top < b.bottom && it.boundsInWindow.bottom > b.top }
+            .minByOrNull { maxOf(it.boundsInWindow.left - b.right, b.left - it.boundsInWindow.right, 0f) }
     }
 
     /** type LABEL TEXT; a LABEL with spaces is quoted: type "Correo electrónico" ana@example.com; "" is the first field. */
@@ -185,7 +234,8 @@ class Console {
         val text = (if (arg.startsWith('"')) arg.substring(1).substringAfter('"') else arg.substringAfter(' ', "")).trim()
         val node = find(hasSetTextAction() and (if (label.isEmpty()) SemanticsMatcher("any") { true } else hasText(label)))
             ?: return out.println("no field \"$label\"")
-        node.performTextInput(text)
+        // In place of what it holds, as a person selects the field's text and types.
+        node.performTextReplacement(text)
     }
 
     /** The Back key, to the top window (a sheet or dialog, else the activity's). */

@@ -2,6 +2,7 @@
 package com.google.firebase.messaging;
 
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
@@ -15,5 +16,11 @@ public abstract class FirebaseMessagingService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         return null;
+    }
+
+    /** A push from FirebaseMessaging.send: the new service gets the app's context, then the message. */
+    void receive(Context context, RemoteMessage message) {
+        attachBaseContext(context);
+        onMessageReceived(message);
     }
 }
