@@ -1,7 +1,11 @@
 package com.mivora.app
 
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -10,8 +14,9 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** MainActivity as the launcher starts it, against the server stand-in: start-up and the app lock. */
+/** MainActivity as the launcher starts it, against the server stand-in: start-up, the app lock and pushes. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val compose = createAndroidComposeRule<MainActivity>()
@@ -71,5 +76,24 @@ class MainActivityTest {
         vm.stoppedAt = System.currentTimeMillis() - 60_000L
         scenario.moveToState(Lifecycle.State.RESUMED)
         assertFalse(vm.locked)
+    }
+
+    @Test
+    fun aCodeThatArrivesInTheBackgroundShowsAsANotification() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val email = signUp(vm, topup = 5.0)
+        waitUntil { TestBackend.log().any { it.startsWith("push token for $email: ") } }
+        // The first code's push comes in the foreground and shows nothing (the server sent it before
+        // answering the orders' load, so the wait runs it); the next one comes in the background.
+        val order = buy(vm)
+        waitUntil { TestBackend.log().any { it.startsWith("SMS code for order #${order.id} ") } }
+        runBlocking { vm.loadOrders() }
+        waitUntil { vm.orders.first().code.isNotBlank() }
+        compose.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+        vm.orderAction(order.id, "again")
+        val notices = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        waitUntil(15) { notices.allNotifications.isNotEmpty() }
+        val text = notices.allNotifications.single().extras.getCharSequence(Notification.EXTRA_TEXT).toString()
+        assertTrue(text, text.contains(order.phone))
     }
 }
