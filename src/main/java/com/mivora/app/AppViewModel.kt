@@ -135,7 +135,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
                     // color falls back to grey.
                     val bg = try { Color.parseColor(arr.getString(1)).toLong() and 0xFFFFFFFFL } catch (_: Exception) { 0xFF8E8E93L }
                     logos.put(k, Triple(arr.getString(0), bg, arr.optInt(2) == 1))
-                } catch (_: Exception) { break }
+                } catch (_: Exception) { continue }
             }
         } catch (_: Exception) { }
     }

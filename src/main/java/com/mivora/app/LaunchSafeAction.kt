@@ -1,7 +1,9 @@
 package com.mivora.app
 
+import kotlinx.coroutines.CancellationException
+
 /** Ejecuta una acción: si la sesión expiró (401) borra el usuario y lo avisa; si
- *  falla por otro motivo, muestra el mensaje en la app. Nunca propaga el error. */
+ *  falla por otro motivo, muestra el mensaje en la app. Solo propaga la cancelación. */
 internal class LaunchSafeAction(
     private val model: AppViewModel,
     private val block: suspend () -> Unit,
@@ -17,6 +19,8 @@ internal class LaunchSafeAction(
             } else {
                 model.message = e.message
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             model.message = "Ocurrió un error inesperado. Inténtalo de nuevo."
         }

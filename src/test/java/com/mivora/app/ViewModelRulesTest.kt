@@ -4,7 +4,11 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -80,6 +84,19 @@ class ViewModelRulesTest {
         } finally {
             System.clearProperty("backend.sessionSec")
         }
+    }
+
+    @Test
+    fun aCallCancelledWhileItWaitsShowsNoError() {
+        val vm = AppViewModel(app)
+        waitUntil { !vm.booting }
+        vm.message = null
+        runBlocking {
+            val call = launch { LaunchSafeAction(vm) { awaitCancellation() }() }
+            yield()
+            call.cancelAndJoin()
+        }
+        assertNull(vm.message)
     }
 
     @Test
