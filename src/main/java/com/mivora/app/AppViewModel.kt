@@ -9,6 +9,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONArray
@@ -61,6 +62,8 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
                 fetchMe()
                 loadLogos()
                 if (me != null) afterLogin()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 message = "No se pudo conectar con MivoRa. Revisa tu internet."
             } finally {
