@@ -34,7 +34,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The app's backend as the client uses it (shared/API.md): session cookie "sid", accounts with
+ * The app's backend as the client uses it: session cookie "sid", accounts with
  * 6-digit e-mail codes, a service/country catalogue with prices and stock, balance with a signed
  * ledger, orders whose SMS code this server delivers itself a few seconds after the order, top-up
  * links to its own payment page, referrals, notice preferences, a Telegram link page, push tokens,

@@ -369,7 +369,7 @@ private fun PrefSwitch(checked: Boolean, onChange: (Boolean) -> Unit) {
   )
 }
 
-// ───── Named forms of the screen's lambdas, called by the first commit's Java dispatchers ─────
+// ───── Named forms of the screen's lambdas, called by the Java dispatchers ─────
 // (ScreenCallback, NestedCallback, AppModelInvoker, TripleArgInvoker, ContextAction,
 // BoundArgAction, DispatchedContextInvoker, AppModelStateAction). Each does what the matching
 // lambda above does.
@@ -416,7 +416,7 @@ fun openPrivacyPolicy(ctx: Context): r7.o_2 = openLink(ctx, "$BASE_URL/privacida
 fun openDeleteAccountPage(ctx: Context): r7.o_2 = openLink(ctx, "$BASE_URL/eliminar-cuenta.html")
 fun openAdminPanel(ctx: Context): r7.o_2 = openLink(ctx, BASE_URL)
 
-// ───── Contents for the first commit's ComposableSingletons$AccountScreenKt, whose own content
+// ───── Contents for ComposableSingletons$AccountScreenKt, whose own content
 // classes are missing: the rows' icon badges and the logout dialog's texts, in source order. ─────
 
 /** A row icon: IconBadge(icon, tint) as a composable lambda (composer, changed). */

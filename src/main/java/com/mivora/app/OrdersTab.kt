@@ -345,7 +345,7 @@ private fun statusInfo(status: String): Pair<String, Color> = when (status) {
     else -> status to Grey
 }
 
-// ───── Named forms of the screen's lambdas, called by the first commit's Java dispatchers ─────
+// ───── Named forms of the screen's lambdas, called by the Java dispatchers ─────
 // (OrderAction, OrderLambda, OrderActionCallback, ScopeLambda, HeightProvider,
 // ScreenDefaultsProvider, StateIntInvoker, ContentSwitchFunction, ListStateInvoker, ScreenLambda,
 // ModelNavComposable, LongStringComposable). Each does what the matching lambda above does.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 
-// Kotlin-callable forms of the first commit's Java composables TopupSheetKt.TopupSheet and
+// Kotlin-callable forms of the Java composables TopupSheetKt.TopupSheet and
 // ReferralScreenKt.ReferralScreen (compiled shape: arguments, then composer and $changed), for the
 // Kotlin callers that use them as composables (MainActivityKt.kt, MainActivityAccountTabContent.kt).
 

@@ -629,9 +629,9 @@ private fun plainContent(content: Any?): (@Composable () -> Unit)? = unchecked(t
 @Suppress("UNCHECKED_CAST")
 private fun <T> unchecked(x: Any?): T = x as T
 
-// ───────────────────────── Compiled forms (callers in Java and decompiled Kotlin) ─────────────────────────
+// ───────────────────────── Compiled forms (callers in Java and compiled-form Kotlin) ─────────────────────────
 //
-// Java and decompiled Kotlin call the kit in its compiled shape: the parameters, then the composer,
+// Java and compiled-form Kotlin call the kit in its compiled shape: the parameters, then the composer,
 // $changed and $default (bit i set = parameter i left at its default). These plain functions take
 // that shape and run the one @Composable above with the composer they are handed.
 
@@ -731,7 +731,7 @@ fun AnimatedMoney_cf5BqRc(
     composeWith(composer) { AnimatedMoney(value, size, Color(color.toULong()), w) }
 }
 
-/** The translating Text in its compiled form (21 arguments), as decompiled Kotlin calls it. */
+/** The translating Text in its compiled form (21 arguments), as compiled-form Kotlin calls it. */
 fun Text(
     text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: Any?,
     fontFamily: Any?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long,

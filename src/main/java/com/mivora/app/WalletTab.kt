@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
  * The balance tab: a pull-to-refresh list with the balance header and its "Recargar" button, the
  * "Movimientos" header and the ledger's movements grouped by day ("Hoy", "Ayer", then the date),
  * or "Aún no hay movimientos" when the ledger is empty. The header, empty row and section header
- * are the first commit's ComposableSingletons$WalletScreenKt contents.
+ * are ComposableSingletons$WalletScreenKt's contents.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -219,7 +219,7 @@ private fun MovementRow(m: Movement, timeFmt: DateFormat, index: Int, count: Int
     }
 }
 
-// ───── Named forms for the first commit's Java dispatchers (ModelNavComposable, ScreenLambda,
+// ───── Named forms for the Java dispatchers (ModelNavComposable, ScreenLambda,
 // ScreenDefaultsProvider, WalletFormatterCallback, IntPairLambda, ContentSwitchFunction). ─────
 
 /** Pull to refresh (see [refresh]). */
