@@ -24,12 +24,6 @@ class p_2(@JvmField val a: Long) {
         /** Color.Unspecified */
         @JvmField val g: Long = Color.Unspecified.value.toLong()
 
-        /**
-         * An int static R8 left behind; ReferralScreenKt reads it into a local it never uses. No
-         * Color member matches it, so it holds the ARGB of Color.Black as the closest reading.
-         */
-        @JvmField val h: Int = Color.Black.value.toLong().ushr(32).toInt()
-
         /** Color.copy(alpha = alpha) of a packed colour: b(alpha, color). */
         @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }

@@ -12,7 +12,6 @@ import channels.FailedResult
 import channels.Mailbox
 
 import collection.GrowableList
-import collection.ObjectListDefaults
 import collection.OpenHashMap
 
 import conversion.Converters
@@ -61,7 +60,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : () -> Any? {
      * This constructor always sets kind 2, so invoke always throws NullPointerException. The
      * second argument is not stored.
      */
-    constructor(pMethodAccessor: ComposeHost, iterator: ComposeValue) : this(2, pMethodAccessor)
+    constructor(host: ComposeHost, value: ComposeValue) : this(2, host)
     override fun invoke(): Any? = when (kind) {
             0 -> {
                 target as CompositionTracker
@@ -80,43 +79,42 @@ class DispatchLambda(val kind: Int, val target: Any?) : () -> Any? {
             3 -> {
                 // Groups the entries by their key; several entries under one key share a list
                 target as PendingInfo
-                val posting = target.keyInfos
-                val mapping = OpenHashMap(posting.size)
-                for (index in 0 until posting.size) {
-                    val change = posting[index] as KeyEntry
+                val keyInfos = target.keyInfos
+                val groups = OpenHashMap(keyInfos.size)
+                for (index in 0 until keyInfos.size) {
+                    val keyInfo = keyInfos[index] as KeyEntry
                     // A non-null objectKey gives a composite key, so equal keys with different
                     // object keys stay in separate groups.
-                    val fromKey = if (change.objectKey == null) change.key else CompositeKey(change.key, change.objectKey)
+                    val groupKey = if (keyInfo.objectKey == null) keyInfo.key else CompositeKey(keyInfo.key, keyInfo.objectKey)
                     // A negative result means the key is absent and encodes the free slot as its
                     // complement. For example, -4 means slot 3.
-                    val hash = mapping.findInsertIndex(fromKey)
-                    val missing = hash < 0
-                    val existing = if (missing) null else mapping.values[hash]
-                    var entry: Any = change
+                    val slot = groups.findInsertIndex(groupKey)
+                    val missing = slot < 0
+                    val existing = if (missing) null else groups.values[slot]
+                    var entry: Any = keyInfo
                     if (existing != null) {
                         // The first duplicate replaces the single entry with a two-element list,
                         // keeping the older entry first. Later duplicates are appended, so each
                         // key keeps its insertion order.
                         if (existing !is GrowableList) {
-                            val bucket = ObjectListDefaults.emptyArray
                             val list = GrowableList(2)
                             list.add(existing)
-                            list.add(change)
+                            list.add(keyInfo)
                             entry = list
                         } else {
-                            existing.add(change)
+                            existing.add(keyInfo)
                             entry = existing
                         }
                     }
                     if (missing) {
-                        val pos = hash.inv()
-                        mapping.keys[pos] = fromKey
-                        mapping.values[pos] = entry
+                        val pos = slot.inv()
+                        groups.keys[pos] = groupKey
+                        groups.values[pos] = entry
                     } else {
-                        mapping.values[hash] = entry
+                        groups.values[slot] = entry
                     }
                 }
-                GroupedMap(mapping)
+                GroupedMap(groups)
             }
 
             4 -> {
@@ -135,9 +133,8 @@ class DispatchLambda(val kind: Int, val target: Any?) : () -> Any? {
                     waiter
                 }
                 if (framePromise != null) {
-                    val unit = Unit
                     val deferred = framePromise as CancellableWaiter
-                    deferred.resumeWith(Result.success(unit))
+                    deferred.resumeWith(Result.success(Unit))
                 }
                 Unit
             }
@@ -174,8 +171,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : () -> Any? {
                 if (((state.value as PackedSize).packedValue == 9205357640488583168L || PackedSize.isEmpty((state.value as PackedSize).packedValue))) {
                     null
                 } else {
-                    val delta = target
-                    delta.sizeMapper.map(((delta.sizeState.value as PackedSize).packedValue))
+                    target.sizeMapper.map(((target.sizeState.value as PackedSize).packedValue))
                 }
             }
 

@@ -12,7 +12,6 @@ import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import org.json.JSONArray
 import org.json.JSONObject
 
 /** Estado global de la app. */
@@ -92,7 +91,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     // ---------- Carga ----------
 
     suspend fun fetchMe() {
-        val j = Api.obj("GET", "/api/me") as JSONObject
+        val j = Api.obj("GET", "/api/me")
         cfg = Cfg(
             verificationRequired = j.optBoolean("verificationRequired"),
             cryptoTopup = j.optBoolean("cryptoTopup"),
@@ -121,7 +120,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         // balance grew by more than 0.0001, so float noise, first loads and account switches stay
         // silent.
         if (old != null && newMe != null && old.id == newMe.id &&
-            newMe.balance > old.balance + 0.0001) Sound.INSTANCE.play(2)
+            newMe.balance > old.balance + 0.0001) Sound.INSTANCE.play(Sound.SALDO)
         me = newMe
         // With no user there is nothing to unlock, so the biometric lock is cleared.
         if (me == null) locked = false
@@ -129,7 +128,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     private suspend fun loadLogos() {
         try {
-            val idx = Api.anyJson("/logos/index.json") as JSONObject
+            val idx = Api.anyJson("/logos/index.json")
             for (k in idx.keys()) {
                 val arr = idx.optJSONArray(k) ?: continue
                 try {
@@ -144,7 +143,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     private suspend fun loadServices() {
-        val arr = Api.arr("/api/services/all") as JSONArray
+        val arr = Api.arr("/api/services/all")
         services = (0 until arr.length()).map {
             val o = arr.getJSONObject(it)
             Service(o.getString("code"), o.getString("name"), o.optBoolean("featured"))
@@ -152,7 +151,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     suspend fun loadOrders() {
-        val arr = Api.arr("/api/orders") as JSONArray
+        val arr = Api.arr("/api/orders")
         val list = (0 until arr.length()).map {
             val o = arr.getJSONObject(it)
             // The code field is checked with isNull because optString turns a JSON null into the
@@ -167,7 +166,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         if (ordersInit) {
             val prev = orders.associateBy { it.id }
             list.firstOrNull { it.code.isNotBlank() && prev[it.id] != null && prev[it.id]!!.code != it.code }?.let {
-                Sound.INSTANCE.play(0)
+                Sound.INSTANCE.play(Sound.CODIGO)
                 if (autoCopy) { copyText(getApplication(), "Código", it.code); message = "Código ${it.code} copiado" }
             }
         }
@@ -176,19 +175,19 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun loadAccount() = launchSafe {
-        val r = Api.obj("GET", "/api/referrals") as JSONObject
+        val r = Api.obj("GET", "/api/referrals")
         refs = Refs(r.optString("link"), r.optInt("referred"), r.optDouble("earned", 0.0))
-        val n = Api.obj("GET", "/api/notifications") as JSONObject
+        val n = Api.obj("GET", "/api/notifications")
         mailEnabled = n.optBoolean("mailEnabled")
         val p = n.optJSONObject("prefs")
         // Always exactly these three keys. A missing prefs object or key reads as false.
         prefs = listOf("topup", "refund", "code").associateWith { p?.optBoolean(it) ?: false }
-        val tg = Api.obj("GET", "/api/telegram/status") as JSONObject
+        val tg = Api.obj("GET", "/api/telegram/status")
         tgAvailable = tg.optBoolean("available"); tgLinked = tg.optBoolean("linked")
     }
 
     suspend fun loadLedger() {
-        val arr = Api.arr("/api/ledger") as JSONArray
+        val arr = Api.arr("/api/ledger")
         ledger = (0 until arr.length()).map {
             val o = arr.getJSONObject(it)
             Movement(o.getInt("id"), o.getDouble("amount"), o.optString("reason"),
@@ -197,7 +196,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     suspend fun prices(service: String): List<PriceRow> {
-        val arr = Api.arr("/api/prices?service=$service") as JSONArray
+        val arr = Api.arr("/api/prices?service=$service")
         return (0 until arr.length()).map {
             val o = arr.getJSONObject(it)
             val code = o.getInt("country")
@@ -278,7 +277,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             Api.obj("POST", "/api/orders", JSONObject().put("service", service).put("country", country))
             // Orders and balance are refreshed before done() so the next screen sees the new order
             // and the charge.
-            Sound.INSTANCE.play(1); addRecent(service); loadOrders(); fetchMe(); done()
+            Sound.INSTANCE.play(Sound.COMPRA); addRecent(service); loadOrders(); fetchMe(); done()
         } finally { busy = false }
     }
 
@@ -295,7 +294,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     fun topup(amount: Double, open: (String) -> Unit) = launchSafe {
         busy = true
         try {
-            val d = Api.obj("POST", "/api/topup", JSONObject().put("amount", amount)) as JSONObject
+            val d = Api.obj("POST", "/api/topup", JSONObject().put("amount", amount))
             val url = d.optString("url")
             if (url.isNotBlank()) open(url)
         } finally { busy = false }
@@ -317,7 +316,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun telegramLink(open: (String) -> Unit) = launchSafe {
-        val d = Api.obj("POST", "/api/telegram/link") as JSONObject
+        val d = Api.obj("POST", "/api/telegram/link")
         val url = d.optString("url")
         if (url.isNotBlank()) open(url)
     }
@@ -334,7 +333,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * Turning sounds on plays a sample as confirmation.
      */
-    fun setSounds(v: Boolean) { soundsOn = v; Prefs.INSTANCE.sounds = v; if (v) Sound.INSTANCE.play(2) }
+    fun setSounds(v: Boolean) { soundsOn = v; Prefs.INSTANCE.sounds = v; if (v) Sound.INSTANCE.play(Sound.SALDO) }
     fun updateAutoCopy(v: Boolean) { autoCopy = v; Prefs.INSTANCE.autoCopy = v }
     fun setTheme(v: Int) { themeMode = v; Prefs.INSTANCE.theme = v }
     fun setLock(v: Boolean) { lockOn = v; Prefs.INSTANCE.biometric = v }

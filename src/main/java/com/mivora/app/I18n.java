@@ -69,10 +69,10 @@ public final class I18n {
         return new java.util.Locale("es");
     }
 
-    /** Localized name of the country that the ISO table maps {@code flagCode} to; {@code fallback} otherwise. */
-    public String countryName(int flagCode, String fallback) {
+    /** Localized name of the country the ISO table maps {@code countryId} to; {@code fallback} otherwise. */
+    public String countryName(int countryId, String fallback) {
         // A code missing from the ISO table, or a blank display name, gives the caller's fallback.
-        String cc = (String) MapsKt.getISO().get(flagCode);
+        String cc = MapsKt.getISO().get(countryId);
         if (cc != null) {
             String upper = cc.toUpperCase(java.util.Locale.ROOT);
             String name = new java.util.Locale("", upper).getDisplayCountry(getLocale());

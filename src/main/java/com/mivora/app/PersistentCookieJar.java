@@ -16,7 +16,7 @@ import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
 /**
- * Keeps cookies in memory keyed by field a, and rewrites all of them to the "cookies" preferences
+ * Keeps cookies in memory keyed by name, and rewrites all of them to the "cookies" preferences
  * file after every response.
  */
 public final class PersistentCookieJar implements CookieJar {
@@ -51,7 +51,7 @@ public final class PersistentCookieJar implements CookieJar {
         long now = System.currentTimeMillis();
         ArrayList arrayList = new ArrayList();
         for (Cookie c : this.store.values()) {
-            // Entries whose c is not after now are skipped but stay in the store until a response
+            // Cookies with expiresAt <= now are skipped but stay in the store until a response
             // replaces or removes them.
             if (c.expiresAt() > now && c.matches(url)) {
                 arrayList.add(c);
@@ -64,7 +64,7 @@ public final class PersistentCookieJar implements CookieJar {
     public synchronized void saveFromResponse(HttpUrl url, List<Cookie> list) {
         long now = System.currentTimeMillis();
         for (Cookie c : list) {
-            // A c before now removes the stored entry with that key. A c equal to now is stored.
+            // An expiresAt before now drops the stored entry of that name; equal to now is stored.
             if (c.expiresAt() < now) {
                 this.store.remove(c.name());
             } else {
