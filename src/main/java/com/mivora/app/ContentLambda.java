@@ -7,13 +7,13 @@ public final class ContentLambda implements e8.e_2 {
 
     public final int kind;
     public final AppViewModel viewModel;
-    public final String title, subtitle;
-    public final float fontSize;
-    public final boolean enabled;
-    public final int width, height;
+    public final String code, name;
+    public final float size;
+    public final boolean shadow;
+    public final int changed, defaults;
 
-    public ContentLambda(AppViewModel viewModel, String title, String subtitle, float fontSize, boolean enabled, int width, int height, int kind) {
-        this.kind = kind; this.viewModel = viewModel; this.title = title; this.subtitle = subtitle; this.fontSize = fontSize; this.enabled = enabled; this.width = width; this.height = height;
+    public ContentLambda(AppViewModel viewModel, String code, String name, float size, boolean shadow, int changed, int defaults, int kind) {
+        this.kind = kind; this.viewModel = viewModel; this.code = code; this.name = name; this.size = size; this.shadow = shadow; this.changed = changed; this.defaults = defaults;
     }
 
     /**
@@ -22,9 +22,9 @@ public final class ContentLambda implements e8.e_2 {
      */
     @Override public Object invoke(Object first, Object second) {
         switch (kind) {
-            case 0:  { t0.m_2 composer = (t0.m_2)first; int intValue = (Integer)second; return UiKt.invokeLogoTile(viewModel, title, subtitle, fontSize, enabled, width, height, composer, intValue); }
+            case 0:  { t0.m_2 composer = (t0.m_2)first; int force = (Integer)second; return UiKt.invokeLogoTile(viewModel, code, name, size, shadow, changed, defaults, composer, force); }
             // Any kind except 0 restarts the same tile too.
-            default: { t0.m_2 composer = (t0.m_2)first; int intValue = (Integer)second; return UiKt.invokeLogoTile(viewModel, title, subtitle, fontSize, enabled, width, height, composer, intValue); }
+            default: { t0.m_2 composer = (t0.m_2)first; int force = (Integer)second; return UiKt.invokeLogoTile(viewModel, code, name, size, shadow, changed, defaults, composer, force); }
         }
     }
 }

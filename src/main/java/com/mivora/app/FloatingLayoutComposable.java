@@ -5,7 +5,7 @@ import t0.m_2;
 import e8.f_2;
 
 /**
- * Both kinds pass the same layout, content, width, height and call arguments. Only the target
+ * Both kinds pass the same layout, content, changed, defaults and call arguments. Only the target
  * differs: invokeGroup for kind 0 and invokePanel otherwise.
  */
 public final class FloatingLayoutComposable implements e8.e_2 {
@@ -15,16 +15,16 @@ public final class FloatingLayoutComposable implements e8.e_2 {
 
     public final f_2 content;
 
-    public final int width;
+    public final int changed;
 
-    public final int height;
+    public final int defaults;
 
-    public FloatingLayoutComposable(f1.p_2 layout, f_2 content, int width, int height, int kind) {
+    public FloatingLayoutComposable(f1.p_2 layout, f_2 content, int changed, int defaults, int kind) {
         this.kind = kind;
         this.layout = layout;
         this.content = content;
-        this.width = width;
-        this.height = height;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -33,12 +33,12 @@ public final class FloatingLayoutComposable implements e8.e_2 {
             case 0: {
                 m_2 composer = (m_2) p1;
                 int o = (Integer) p2;
-                return UiKt.invokeGroup(layout, content, width, height, composer, o);
+                return UiKt.invokeGroup(layout, content, changed, defaults, composer, o);
             }
             default: {
                 m_2 composer = (m_2) p1;
                 int o = (Integer) p2;
-                return UiKt.invokePanel(layout, content, width, height, composer, o);
+                return UiKt.invokePanel(layout, content, changed, defaults, composer, o);
             }
         }
     }

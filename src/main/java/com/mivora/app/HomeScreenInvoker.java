@@ -9,46 +9,45 @@ import t0.j2_2;
  * copied or checked here.
  */
 public final class HomeScreenInvoker implements e8.c_2 {
-    public final double amount;
+    public final double balance;
 
-    public final double rate;
+    public final double lowLimit;
 
     public final AppViewModel viewModel;
 
     public final List items;
 
-    public final e8.a onConfirm;
+    public final e8.a onTopup;
 
-    public final int pageIndex;
+    public final int withCode;
 
-    public final int pageCount;
+    public final int waiting;
 
-    public final e8.a onRefresh;
+    public final e8.a goOrders;
 
-    public final j2_2 listState;
+    public final j2_2 nowDelegate;
 
     public final e8.c_2 onSelect;
 
-    public final e8.a onBack;
+    public final e8.a goLedger;
 
-    public HomeScreenInvoker(AppViewModel viewModel, double amount, e8.a onConfirm, int pageIndex, int pageCount, double rate, List items, e8.a onRefresh, j2_2 listState, e8.c_2 onSelect, e8.a onBack) {
-        this.amount = amount;
-        this.rate = rate;
+    public HomeScreenInvoker(AppViewModel viewModel, double balance, e8.a onTopup, int withCode, int waiting, double lowLimit, List items, e8.a goOrders, j2_2 nowDelegate, e8.c_2 onSelect, e8.a goLedger) {
+        this.balance = balance;
+        this.lowLimit = lowLimit;
         this.viewModel = viewModel;
         this.items = items;
-        this.onConfirm = onConfirm;
-        this.pageIndex = pageIndex;
-        this.pageCount = pageCount;
-        this.onRefresh = onRefresh;
-        this.listState = listState;
+        this.onTopup = onTopup;
+        this.withCode = withCode;
+        this.waiting = waiting;
+        this.goOrders = goOrders;
+        this.nowDelegate = nowDelegate;
         this.onSelect = onSelect;
-        this.onBack = onBack;
+        this.goLedger = goLedger;
     }
 
     @Override
     public final Object invoke(Object p) {
-        e8.a onBack = this.onBack;
         b0.z_2 it = (b0.z_2) p;
-        return HomeScreenContentKt.buildLazyContent(amount, rate, viewModel, items, onConfirm, pageIndex, pageCount, onRefresh, listState, onSelect, onBack, it);
+        return HomeScreenContentKt.buildLazyContent(balance, lowLimit, viewModel, items, onTopup, withCode, waiting, goOrders, nowDelegate, onSelect, goLedger, it);
     }
 }

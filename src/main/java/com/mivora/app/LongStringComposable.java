@@ -7,19 +7,19 @@ public final class LongStringComposable implements e8.e_2 {
 
     public final String text;
 
-    public final long id;
+    public final long color;
 
-    public final int index;
+    public final int changed;
 
     /**
-     * The constructor order is index, kind, id, text, while the targets take text, id, index. Kind
+     * The constructor takes changed, kind, color, text; the targets take text, color, changed. Kind
      * 0 renders a status chip; any other kind renders tag content.
      */
-    public LongStringComposable(int index, int kind, long id, String text) {
+    public LongStringComposable(int changed, int kind, long color, String text) {
         this.kind = kind;
         this.text = text;
-        this.id = id;
-        this.index = index;
+        this.color = color;
+        this.changed = changed;
     }
 
     @Override
@@ -28,12 +28,12 @@ public final class LongStringComposable implements e8.e_2 {
             case 0: {
                 m_2 composer = (m_2) p1;
                 int o = (Integer) p2;
-                OrdersScreenKt.StatusChip(text, id, composer, t0.b_2.w(index | 1)); return r7.o_2.a;
+                OrdersScreenKt.StatusChip(text, color, composer, t0.b_2.w(changed | 1)); return r7.o_2.a;
             }
             default: {
                 m_2 composer = (m_2) p1;
                 int o = (Integer) p2;
-                StoreScreenKt.Tag(text, id, composer, t0.b_2.w(index | 1)); return r7.o_2.a;
+                StoreScreenKt.Tag(text, color, composer, t0.b_2.w(changed | 1)); return r7.o_2.a;
             }
         }
     }

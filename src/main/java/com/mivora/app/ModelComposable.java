@@ -7,12 +7,12 @@ public final class ModelComposable implements e8.e_2 {
 
     public final AppViewModel viewModel;
 
-    public final int index;
+    public final int changed;
 
-    public ModelComposable(AppViewModel viewModel, int index, int kind) {
+    public ModelComposable(AppViewModel viewModel, int changed, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
-        this.index = index;
+        this.changed = changed;
     }
 
     @Override
@@ -24,10 +24,10 @@ public final class ModelComposable implements e8.e_2 {
         int o = (Integer) p2;
         switch (n) {
             case 0: {
-                AuthScreensKt.VerifyScreen(viewModel, composer, t0.b_2.w(index | 1)); return r7.o_2.a;
+                AuthScreensKt.VerifyScreen(viewModel, composer, t0.b_2.w(changed | 1)); return r7.o_2.a;
             }
             default: {
-                AuthScreensKt.AuthScreen(viewModel, composer, t0.b_2.w(index | 1)); return r7.o_2.a;
+                AuthScreensKt.AuthScreen(viewModel, composer, t0.b_2.w(changed | 1)); return r7.o_2.a;
             }
         }
     }

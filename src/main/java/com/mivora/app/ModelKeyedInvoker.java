@@ -9,13 +9,13 @@ public final class ModelKeyedInvoker implements e8.e_2 {
 
     public final e8.c_2 content;
 
-    public final int index;
+    public final int changed;
 
-    public ModelKeyedInvoker(AppViewModel viewModel, e8.c_2 content, int index, int kind) {
+    public ModelKeyedInvoker(AppViewModel viewModel, e8.c_2 content, int changed, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.content = content;
-        this.index = index;
+        this.changed = changed;
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class ModelKeyedInvoker implements e8.e_2 {
         int o = (Integer) p2;
         switch (n) {
             case 0: {
-                MainActivityKt.MainScreen(viewModel, (kotlin.jvm.functions.Function1) content, composer, t0.b_2.w(index | 1)); return r7.o_2.a;
+                MainActivityKt.MainScreen(viewModel, (kotlin.jvm.functions.Function1) content, composer, t0.b_2.w(changed | 1)); return r7.o_2.a;
             }
             default: {
-                StoreScreenKt.ServiceList(viewModel, (kotlin.jvm.functions.Function1) content, composer, t0.b_2.w(index | 1)); return r7.o_2.a;
+                StoreScreenKt.ServiceList(viewModel, (kotlin.jvm.functions.Function1) content, composer, t0.b_2.w(changed | 1)); return r7.o_2.a;
             }
         }
     }

@@ -3,7 +3,7 @@ package com.mivora.app;
 import t0.m_2;
 
 /**
- * All kinds take the same view model, action and index, and kind only picks the screen. 0 is
+ * All kinds take the same view model, action and changed flags; kind only picks the screen. 0 is
  * orders, 1 referral, 2 the top-up sheet, and anything else wallet.
  */
 public final class ModelNavComposable implements e8.e_2 {
@@ -13,13 +13,13 @@ public final class ModelNavComposable implements e8.e_2 {
 
     public final e8.a action;
 
-    public final int index;
+    public final int changed;
 
-    public ModelNavComposable(AppViewModel viewModel, e8.a action, int index, int kind) {
+    public ModelNavComposable(AppViewModel viewModel, e8.a action, int changed, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.action = action;
-        this.index = index;
+        this.changed = changed;
     }
 
     @Override
@@ -29,16 +29,16 @@ public final class ModelNavComposable implements e8.e_2 {
         int o = (Integer) p2;
         switch (n) {
             case 0: {
-                OrdersScreenKt.OrdersScreen(viewModel, (kotlin.jvm.functions.Function0) action, composer, t0.b_2.w(index | 1)); return r7.o_2.a;
+                OrdersScreenKt.OrdersScreen(viewModel, (kotlin.jvm.functions.Function0) action, composer, t0.b_2.w(changed | 1)); return r7.o_2.a;
             }
             case 1: {
-                return ReferralScreenKt.ReferralScreen$lambda$23(viewModel, action, index, composer, o);
+                return ReferralScreenKt.ReferralScreen$lambda$23(viewModel, action, changed, composer, o);
             }
             case 2: {
-                return TopupSheetKt.topupSheetContent(viewModel, action, index, composer, o);
+                return TopupSheetKt.topupSheetContent(viewModel, action, changed, composer, o);
             }
             default: {
-                WalletScreenKt.WalletScreen(viewModel, (kotlin.jvm.functions.Function0) action, composer, t0.b_2.w(index | 1)); return r7.o_2.a;
+                WalletScreenKt.WalletScreen(viewModel, (kotlin.jvm.functions.Function0) action, composer, t0.b_2.w(changed | 1)); return r7.o_2.a;
             }
         }
     }
