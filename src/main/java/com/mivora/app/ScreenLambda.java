@@ -20,10 +20,10 @@ public final class ScreenLambda implements e8.a {
 
     @Override public Object invoke() {
         switch (kind) {
-            case 0:  { t0.x0_2 state = this.state; AppViewModel viewModel = this.viewModel; HomeScreenKt.onTopupClick(scope, state, viewModel); return r7.o_2.a; }
+            case 0:  { HomeScreenKt.onTopupClick(scope, state, viewModel); return r7.o_2.a; }
             case 1:  { viewModel.refreshOrders(); return r7.o_2.a; }
             // Negative or unknown kinds also take the wallet refresh path.
-            default: { t0.x0_2 state = this.state; AppViewModel viewModel = this.viewModel; return WalletScreenKt.launchRefresh(scope, state, viewModel); }
+            default: { return WalletScreenKt.launchRefresh(scope, state, viewModel); }
         }
     }
 }

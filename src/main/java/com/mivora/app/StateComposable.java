@@ -15,15 +15,15 @@ public final class StateComposable implements e8.e_2 {
      */
     public final Object value;
 
-    public final int index;
+    public final int changed;
 
     /**
-     * index is passed unchanged to every target.
+     * changed reaches every target; kinds 0 and 1 force its lowest bit on.
      */
-    public StateComposable(int index, int kind, Object value) {
+    public StateComposable(int changed, int kind, Object value) {
         this.kind = kind;
         this.value = value;
-        this.index = index;
+        this.changed = changed;
     }
 
     @Override
@@ -33,19 +33,19 @@ public final class StateComposable implements e8.e_2 {
                 e8.a unlock = (e8.a) this.value;
                 m_2 composer = (m_2) p1;
                 int o = (Integer) p2;
-                AuthScreensKt.LockScreen((kotlin.jvm.functions.Function0) unlock, composer, t0.b_2.w(index | 1)); return r7.o_2.a;
+                AuthScreensKt.LockScreen((kotlin.jvm.functions.Function0) unlock, composer, t0.b_2.w(changed | 1)); return r7.o_2.a;
             }
             case 1: {
-                List char_stroke = (List) this.value;
+                List orders = (List) this.value;
                 m_2 composer = (m_2) p1;
                 int o = (Integer) p2;
-                HomeScreenKt.SpendCard(char_stroke, composer, t0.b_2.w(index | 1)); return r7.o_2.a;
+                HomeScreenKt.SpendCard(orders, composer, t0.b_2.w(changed | 1)); return r7.o_2.a;
             }
             default: {
                 t3_2 hostState = (t3_2) this.value;
                 m_2 composer = (m_2) p1;
                 int o = (Integer) p2;
-                return UiKt.invokeSnackbarHost(hostState, index, composer, o);
+                return UiKt.invokeSnackbarHost(hostState, changed, composer, o);
             }
         }
     }

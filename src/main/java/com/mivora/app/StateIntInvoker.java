@@ -12,10 +12,9 @@ public final class StateIntInvoker implements e8.c_2 {
 
     @Override
     public final Object invoke(Object p) {
-        int n = kind;
         // The argument is unboxed before the switch, so a null argument throws for either kind.
         int v = (Integer) p;
-        switch (n) {
+        switch (kind) {
             case 0: {
                 state.setIntValue(v); return r7.o_2.a;
             }

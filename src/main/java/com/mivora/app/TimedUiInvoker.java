@@ -21,7 +21,6 @@ public final class TimedUiInvoker implements e8.c_2 {
 
     @Override
     public final Object invoke(Object p) {
-        j2_2 state = this.state;
         o1.d_2 $this$drawBehind = (o1.d_2) p;
         return UiKt.drawShimmer(startValue, endValue, state, $this$drawBehind);
     }

@@ -14,8 +14,7 @@ public final class UiDrawInvoker implements e8.c_2 {
 
     @Override
     public final Object invoke(Object p) {
-        // Both kinds cast the argument to m1.v_2. Kind 0 applies the bounce scale; any other kind
-        // applies the primary scale.
+        // Both kinds cast the argument to m1.v_2 and apply the bounce scale.
         switch (kind) {
             case 0: {
                 return UiKt.applyBounceScale(state, (m1.v_2) p);

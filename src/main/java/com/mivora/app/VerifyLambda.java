@@ -8,35 +8,35 @@ public final class VerifyLambda implements e8.a {
 
     public final int kind;
     public final AppViewModel viewModel;
-    public final t0.x0_2 emailState, codeState, resendState, phoneState;
+    public final t0.x0_2 registerOrNewEmail, emailOrChanging, passwordOrCode, refOrCooldown;
 
-    public VerifyLambda(AppViewModel viewModel, t0.x0_2 emailState, t0.x0_2 codeState, t0.x0_2 resendState, t0.x0_2 phoneState) {
+    public VerifyLambda(AppViewModel viewModel, t0.x0_2 register, t0.x0_2 email, t0.x0_2 password, t0.x0_2 ref) {
         this.kind = 0;
         this.viewModel = viewModel;
-        this.emailState = emailState;
-        this.codeState = codeState;
-        this.resendState = resendState;
-        this.phoneState = phoneState;
+        this.registerOrNewEmail = register;
+        this.emailOrChanging = email;
+        this.passwordOrCode = password;
+        this.refOrCooldown = ref;
     }
     /**
-     * The fourth argument's type selects this constructor. resendState comes last here but fourth
+     * The fourth argument's type selects this constructor. passwordOrCode comes last here but fourth
      * in the other constructor.
      */
-    public VerifyLambda(AppViewModel viewModel, t0.x0_2 emailState, t0.x0_2 codeState, t0.w0_2 phoneState, t0.x0_2 resendState) {
+    public VerifyLambda(AppViewModel viewModel, t0.x0_2 newEmail, t0.x0_2 changing, t0.w0_2 cooldown, t0.x0_2 code) {
         this.kind = 1;
         this.viewModel = viewModel;
-        this.emailState = emailState;
-        this.codeState = codeState;
-        this.phoneState = phoneState;
-        this.resendState = resendState;
+        this.registerOrNewEmail = newEmail;
+        this.emailOrChanging = changing;
+        this.refOrCooldown = cooldown;
+        this.passwordOrCode = code;
     }
 
     @Override public Object invoke() {
         switch (kind) {
-            case 0:  if ((Boolean) emailState.getValue()) viewModel.register((String) codeState.getValue(), (String) resendState.getValue(), (String) phoneState.getValue()); else viewModel.login((String) codeState.getValue(), (String) resendState.getValue(), () -> kotlin.Unit.INSTANCE); return r7.o_2.a;
-            // Only the t0.w0_2 constructor sets kind 1, so this cast on phoneState holds for this
+            case 0:  if ((Boolean) registerOrNewEmail.getValue()) viewModel.register((String) emailOrChanging.getValue(), (String) passwordOrCode.getValue(), (String) refOrCooldown.getValue()); else viewModel.login((String) emailOrChanging.getValue(), (String) passwordOrCode.getValue(), () -> kotlin.Unit.INSTANCE); return r7.o_2.a;
+            // Only the t0.w0_2 constructor sets kind 1, so this cast on refOrCooldown holds for this
             // branch.
-            default: VerifyScreen6Kt.submitEmailChange(viewModel, (androidx.compose.runtime.MutableState) emailState, (androidx.compose.runtime.MutableState) codeState, ((t0.w0_2) phoneState).real(), (androidx.compose.runtime.MutableState) resendState); return r7.o_2.a;
+            default: VerifyScreen6Kt.submitEmailChange(viewModel, (androidx.compose.runtime.MutableState) registerOrNewEmail, (androidx.compose.runtime.MutableState) emailOrChanging, ((t0.w0_2) refOrCooldown).real(), (androidx.compose.runtime.MutableState) passwordOrCode); return r7.o_2.a;
         }
     }
 }
