@@ -21,10 +21,6 @@ public final class ComposableSingletons$AccountScreenKt {
     private static e_2 lambda$1624656827 = new b1.f_2(1624656827, AccountScreenKt.rowIcon("ContentCopy", ThemeKt.getAccent()), false);
     private static e_2 lambda$1056684604 = new b1.f_2(1056684604, AccountScreenKt.rowIcon("Notifications", ThemeKt.getAccent()), false);
 
-    /**
-     * The numbered classes ($1 to $11) are not in field order; this entry uses $2 while the first
-     * one uses $9. Match an entry by the class it references, not by its position.
-     */
     private static e_2 _lambda$_1240504609 = new b1.f_2(-1240504609, AccountScreenKt.rowIcon("Send", ThemeKt.getAccent()), false);
 
     private static e_2 _lambda$_1298978879 = new b1.f_2(-1298978879, AccountScreenKt.rowIcon("Payments", ThemeKt.getAccent()), false);

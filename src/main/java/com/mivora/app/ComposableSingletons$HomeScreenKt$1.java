@@ -1,7 +1,6 @@
 package com.mivora.app;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.fragment.app.l0;
 
 import o2.m0;
 
@@ -40,8 +39,8 @@ final class ComposableSingletons$HomeScreenKt$1 implements e8.e_2 {
             }
         }
         // The value 16 is applied to the base modifier to form the row's modifier.
-        float p = 16;
-        f1.p_2 modifier = androidx.compose.foundation.layout.c_2.f(f1.m_2.a, p);
+        float padding = 16;
+        f1.p_2 modifier = androidx.compose.foundation.layout.c_2.f(f1.m_2.a, padding);
         f1.g_2 centerVertically = f1.c_2.n;
         z.s0_2 rowMeasurePolicy = z.r0_2.a(z.j.a, centerVertically, composer, 48);
         p_2 composerImpl2 = (p_2) composer;
@@ -50,7 +49,6 @@ final class ComposableSingletons$HomeScreenKt$1 implements e8.e_2 {
         f1.p_2 rowModifier = f1.a.c(modifier, composer);
         d2.i_2.a_2.getClass();
         d2.z_2 nodeFactory = d2.h_2.b;
-        l0 applier = composerImpl2.a_2;
         // Emit the outer row node
         composerImpl2.X();
         if (composerImpl2.O) {
@@ -100,9 +98,8 @@ final class ComposableSingletons$HomeScreenKt$1 implements e8.e_2 {
         // one weight.
         I18nKt.Text__4IGK_g("Saldo bajo", null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
         k2_2 typographyLocal = z4_2.a;
-        p_2 composerImpl3 = (p_2) composer;
-        m0 textStyle = ((y4_2) composerImpl3.l(typographyLocal)).l;
-        p0.z_2 colors = (p0.z_2) composerImpl3.l(p0.b0_2.a);
+        m0 textStyle = ((y4_2) composerImpl2.l(typographyLocal)).l;
+        p0.z_2 colors = (p0.z_2) composerImpl2.l(p0.b0_2.a);
         // The hint takes colors.s_3 and the typography style l from the current locals rather than
         // fixed values.
         I18nKt.Text__4IGK_g("Recarga para seguir comprando números.", null, colors.s_3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);

@@ -17,9 +17,9 @@ final class ComposableSingletons$ReferralScreenKt$lambda$1683505066$1 implements
         return r7.o_2.a;
     }
 
-    public final void invoke(m_2 composer, int it) {
+    public final void invoke(m_2 composer, int changed) {
         // When the low two flag bits equal 2 and y() is true, O() is called and nothing is drawn.
-        if ((it & 3) == 2) {
+        if ((changed & 3) == 2) {
             t0.p_2 composerImpl = (t0.p_2) composer;
             if (composerImpl.y()) {
                 composerImpl.O();

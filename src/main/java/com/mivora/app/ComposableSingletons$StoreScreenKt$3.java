@@ -17,11 +17,11 @@ final class ComposableSingletons$StoreScreenKt$3 implements e8.f_2 {
         return r7.o_2.a;
     }
 
-    public final void invoke(b0.d_2 $this$item, m_2 composer, int it) {
+    public final void invoke(b0.d_2 $this$item, m_2 composer, int changed) {
         f8.l_2.e($this$item, "$this$item");
         // Mask 17 tests bits 0 and 4; skipping happens only when bit 4 is set, bit 0 is clear and
         // y() is true.
-        if ((it & 17) == 16) {
+        if ((changed & 17) == 16) {
             t0.p_2 composerImpl = (t0.p_2) composer;
             if (composerImpl.y()) {
                 composerImpl.O();

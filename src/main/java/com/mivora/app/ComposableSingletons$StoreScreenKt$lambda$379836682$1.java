@@ -14,10 +14,10 @@ final class ComposableSingletons$StoreScreenKt$lambda$379836682$1 implements e8.
         return r7.o_2.a;
     }
 
-    public final void invoke(b0.d_2 $this$item, m_2 composer, int it) {
+    public final void invoke(b0.d_2 $this$item, m_2 composer, int changed) {
         f8.l_2.e($this$item, "$this$item");
         // Skips only when bit 4 is set, bit 0 is clear and y() returns true.
-        if ((it & 17) == 16) {
+        if ((changed & 17) == 16) {
             t0.p_2 composerImpl = (t0.p_2) composer;
             if (composerImpl.y()) {
                 composerImpl.O();

@@ -14,9 +14,9 @@ final class ComposableSingletons$StoreScreenKt$lambda$416657056$1 implements e8.
         return r7.o_2.a;
     }
 
-    public final void invoke(z.u_2 $this$Group, m_2 composer, int it) {
+    public final void invoke(z.u_2 $this$Group, m_2 composer, int changed) {
         f8.l_2.e($this$Group, "$this$Group");
-        if ((it & 17) == 16) {
+        if ((changed & 17) == 16) {
             t0.p_2 composerImpl = (t0.p_2) composer;
             if (composerImpl.y()) {
                 composerImpl.O();

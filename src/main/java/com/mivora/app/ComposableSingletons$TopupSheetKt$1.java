@@ -1,7 +1,5 @@
 package com.mivora.app;
 
-import androidx.fragment.app.l0;
-
 import o2.m0;
 
 import p0.y4_2;
@@ -26,16 +24,16 @@ final class ComposableSingletons$TopupSheetKt$1 implements e8.e_2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        invoke((m_2) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        invoke((m_2) composer, ((Number) changed).intValue());
         return r7.o_2.a;
     }
 
-    public final void invoke(m_2 composer, int i) {
+    public final void invoke(m_2 composer, int changed) {
         t0.p_2 composerImpl = (t0.p_2) composer;
-        // Only when the two lowest bits of i equal 2 and y() reports true is the body replaced by
+        // Only when the low two bits of changed equal 2 and y() reports true is the body replaced by
         // O(). Any other flag value draws the row again.
-        if ((i & 3) == 2 && composerImpl.y()) {
+        if ((changed & 3) == 2 && composerImpl.y()) {
             composerImpl.O();
         } else {
             // Row: icon badge, spacer and a column with the network notes
@@ -49,7 +47,6 @@ final class ComposableSingletons$TopupSheetKt$1 implements e8.e_2 {
             f1.p_2 rowMaterialized = f1.a.c(rowModifier, composer);
             d2.i_2.a_2.getClass();
             d2.z_2 nodeFactory = d2.h_2.b;
-            l0 applier = composerImpl.a_2;
             // Each node below follows the same sequence: X(), then m(nodeFactory) when O is set or
             // h0() otherwise, then measure policy, locals, key hash and modifier. Changing this
             // order breaks the pairing with the q(true) that closes the node.

@@ -13,8 +13,8 @@ final class ComposableSingletons$UiKt$lambda$1493560902$1 implements e8.f_2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((m3_2) obj, (m_2) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object data, Object composer, Object changed) {
+        invoke((m3_2) data, (m_2) composer, ((Number) changed).intValue());
         return r7.o_2.a;
     }
 

@@ -10,8 +10,8 @@ final class ComposableSingletons$WalletScreenKt$1 implements e8.f_2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((z.u_2) obj, (m_2) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object receiver, Object composer, Object changed) {
+        invoke((z.u_2) receiver, (m_2) composer, ((Number) changed).intValue());
         return r7.o_2.a;
     }
 

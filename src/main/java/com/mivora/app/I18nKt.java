@@ -131,7 +131,7 @@ public final class I18nKt {
             dirty1 |= !composer2.changedInstance(textLayoutCallback) ? 65536 : 131072;
         }
         // A defaulted textStyle is marked unchanged rather than static because its value comes
-        // from the composition at 455.
+        // from the composition (v4_2.a, read below).
         if ((changed1 & 0x180000) == 0) {
             dirty1 |= (defaults & 0x10000) == 0 && composer2.changed(textStyle) ? 1048576 : 524288;
         }
@@ -210,8 +210,8 @@ public final class I18nKt {
                     letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
                     textLayoutCallback, textStyle, composer2, dirty & 0x7ffffff0, dirty1 & 0x3ffffe, 0);
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
-        if (endRestartGroup != null) {
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
+        if (restartScope != null) {
             // These copies hold the resolved values, so a restart reuses them instead of
             // re-evaluating defaults.
             final Modifier modifier2 = modifier;
@@ -230,7 +230,7 @@ public final class I18nKt {
             final int minLines2 = minLines;
             final Function1 textLayoutCallback2 = textLayoutCallback;
             final Object textStyle2 = textStyle;
-            endRestartGroup.updateScope((composer3, ignored) -> {
+            restartScope.updateScope((composer3, ignored) -> {
                 Text__4IGK_g(text, modifier2, color2, fontSize2, fontStyle2, fontWeight2, fontFamily2,
                         letterSpacing2, textDecoration2, textAlign2, lineHeight2, overflow2, softWrap2, maxLines2,
                         minLines2, textLayoutCallback2, textStyle2, composer3,

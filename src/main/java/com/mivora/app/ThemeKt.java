@@ -165,10 +165,9 @@ public final class ThemeKt {
                         m1.f0_2.d(4280229675L), onAccent, DangerRed, m1.f0_2.d(4293190894L),
                         m1.f0_2.d(4293190894L), onAccent, onAccent, onAccent, 864559100, 13);
             }
-            y4_2 typography = Type;
             // The five shape values grow from 10 to 32, smallest first.
             p0.v0_2.a(colorScheme,
-                    new n2_2(f0.e_2.b(10), f0.e_2.b(14), f0.e_2.b(18), f0.e_2.b(24), f0.e_2.b(32)), typography,
+                    new n2_2(f0.e_2.b(10), f0.e_2.b(14), f0.e_2.b(18), f0.e_2.b(24), f0.e_2.b(32)), Type,
                     content, composer, dirty << 6 & 0x1c00 | 0x180);
         }
         p1_2 scope = composer.s();

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.fragment.app.l0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,7 +135,6 @@ public final class TopupSheetKt {
                     f1.p_2 columnMaterialized = f1.a.c(columnModifier, sheetComposer);
                     d2.i_2.a_2.getClass();
                     d2.z_2 constructor = d2.h_2.b;
-                    l0 applier = sheet.a_2;
                     // Node pattern: a new layout node is created only while inserting, and
                     // otherwise the existing one is reused. The measure policy, locals and
                     // modifier are set every time, and the hash only when inserting or when it
@@ -233,7 +231,6 @@ public final class TopupSheetKt {
                                         f1.p_2 rowMaterialized = f1.a.c(rowModifier, boxComposer);
                                         d2.i_2.a_2.getClass();
                                         d2.z_2 boxConstructor = d2.h_2.b;
-                                        l0 boxApplier = box.a_2;
                                         box.X();
                                         if (box.O) {
                                             box.m(boxConstructor);
@@ -327,7 +324,6 @@ public final class TopupSheetKt {
                                             f1.p_2 bannerMaterialized = f1.a.c(bannerModifier, bannerComposer);
                                             d2.i_2.a_2.getClass();
                                             d2.z_2 bannerConstructor = d2.h_2.b;
-                                            l0 bannerApplier = banner.a_2;
                                             banner.X();
                                             if (banner.O) {
                                                 banner.m(bannerConstructor);
@@ -378,7 +374,7 @@ public final class TopupSheetKt {
                         long thumbColor = m1.p_2.c;
                         long accent = ThemeKt.getAccent();
                         long inactiveTrackColor = d2_2.i(sheetComposer).r;
-                        long fixedColor = m1.p_2.g;
+                        long unspecifiedColor = m1.p_2.g;
                         k2_2 localColors = p0.b0_2.a;
                         u2_2 defaults = z2_2.d((p0.z_2) sheet.l(localColors));
                         // 16 is the packed value of an unspecified color. A slot holding it falls
@@ -386,14 +382,14 @@ public final class TopupSheetKt {
                         // given.
                         long thumb = thumbColor == 16L ? defaults.a : thumbColor;
                         long activeTrack = accent != 16L ? accent : defaults.b;
-                        long activeTick = fixedColor != 16L ? fixedColor : defaults.c;
+                        long activeTick = unspecifiedColor != 16L ? unspecifiedColor : defaults.c;
                         long inactiveTrack = inactiveTrackColor != 16L ? inactiveTrackColor : defaults.d;
-                        long inactiveTick = fixedColor != 16L ? fixedColor : defaults.e;
-                        long disabledThumb = fixedColor != 16L ? fixedColor : defaults.f;
-                        long disabledActiveTrack = fixedColor != 16L ? fixedColor : defaults.g;
-                        long disabledActiveTick = fixedColor != 16L ? fixedColor : defaults.h;
-                        long disabledInactiveTrack = fixedColor != 16L ? fixedColor : defaults.i;
-                        long disabledInactiveTick = fixedColor != 16L ? fixedColor : defaults.j;
+                        long inactiveTick = unspecifiedColor != 16L ? unspecifiedColor : defaults.e;
+                        long disabledThumb = unspecifiedColor != 16L ? unspecifiedColor : defaults.f;
+                        long disabledActiveTrack = unspecifiedColor != 16L ? unspecifiedColor : defaults.g;
+                        long disabledActiveTick = unspecifiedColor != 16L ? unspecifiedColor : defaults.h;
+                        long disabledInactiveTrack = unspecifiedColor != 16L ? unspecifiedColor : defaults.i;
+                        long disabledInactiveTick = unspecifiedColor != 16L ? unspecifiedColor : defaults.j;
                         u2_2 sliderColors = new u2_2(thumb, activeTrack, activeTick, inactiveTrack, inactiveTick, disabledThumb, disabledActiveTrack,
                                 disabledActiveTick, disabledInactiveTrack, disabledInactiveTick);
                         // The slider shows the computed fraction. A typed amount above TOPUP_MAX
@@ -441,7 +437,6 @@ public final class TopupSheetKt {
                         }
                         Iterable chips = s7.l_2.y0(5, s7.l_2.v0(presets, aboveMin));
                         f1.p_2 chipsRowModifier = androidx.compose.foundation.layout.d_2.b(base, 1.0F);
-                        z.b_2 start = z.j.a;
                         z.s0_2 chipsRowMeasure = z.r0_2.a(new z.g_2(gap), rowAlignment, sheetComposer, 6);
                         int chipsRowHash = sheet.P;
                         t0.i1_2 chipsRowLocals = sheet.n();
@@ -644,17 +639,17 @@ public final class TopupSheetKt {
     }
 
     // Inicia la recarga por el monto ingresado.
-    public static r7.o_2 submitTopup(AppViewModel vm, Double d, final Context ctx, final e8.a aVar) {
-        f8.l_2.b(d);
-        vm.topup(d.doubleValue(), url -> { new TripleArgInvoker(2, ctx, aVar).invoke(url); return kotlin.Unit.INSTANCE; });
+    public static r7.o_2 submitTopup(AppViewModel vm, Double amount, final Context ctx, final e8.a onDismiss) {
+        f8.l_2.b(amount);
+        vm.topup(amount.doubleValue(), url -> { new TripleArgInvoker(2, ctx, onDismiss).invoke(url); return kotlin.Unit.INSTANCE; });
         return r7.o_2.a;
     }
 
     // Abre la URL de pago y cierra el panel.
-    public static r7.o_2 openPaymentLink(Context ctx, e8.a aVar, String str) {
-        f8.l_2.e(str, "url");
-        UiKt.openUrl(ctx, str);
-        aVar.invoke();
+    public static r7.o_2 openPaymentLink(Context ctx, e8.a onDismiss, String url) {
+        f8.l_2.e(url, "url");
+        UiKt.openUrl(ctx, url);
+        onDismiss.invoke();
         return r7.o_2.a;
     }
 }
