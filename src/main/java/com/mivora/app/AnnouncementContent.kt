@@ -1,6 +1,5 @@
 package com.mivora.app
 
-import androidx.fragment.app.l0
 import p0.y4_2
 import p0.z4_2
 import s2.k_2
@@ -23,7 +22,7 @@ internal class AnnouncementContent(
      */
     fun invoke(composer: m_2, changed: Int) {
         if ((changed and 3) == 2 && (composer as t0.p_2).y()) {
-            (composer as t0.p_2).O()
+            composer.O()
             return
         }
         // This 16 is the single padding value passed to the column modifier.
@@ -36,7 +35,6 @@ internal class AnnouncementContent(
         val localMap = composerImpl.n()
         val materializedModifier = f1.a.c(modifier, composer)
         val nodeFactory = d2.h_2.b
-        val applier: l0 = composerImpl.a_2
         // X() must come before m() or h0(); the O flag decides which one runs.
         composerImpl.X()
         if (composerImpl.O) {
@@ -105,7 +103,7 @@ internal class AnnouncementContent(
             0,
             0,
             null,
-            ((composer as t0.p_2).l(typographyLocal) as y4_2).k,
+            (composerImpl.l(typographyLocal) as y4_2).k,
             composer,
             0,
             0,

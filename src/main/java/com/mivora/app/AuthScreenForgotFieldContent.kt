@@ -28,7 +28,6 @@ internal class AuthScreenForgotFieldContent(
         val modifierRoot = f1.m_2.a
         val materialized = f1.a.c(modifierRoot, composer)
         val constructor = d2.h_2.b
-        val applier = impl.a_2
         impl.X()
         if (impl.O) {
             impl.m(constructor)

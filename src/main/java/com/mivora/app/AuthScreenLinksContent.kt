@@ -61,7 +61,6 @@ internal class AuthScreenLinksContent(
         val localMap = impl.n()
         val materialized = f1.a.c(columnModifier, composer)
         val constructor = d2.h_2.b
-        val applier = impl.a_2
         impl.X()
         if (impl.O) {
             impl.m(constructor)

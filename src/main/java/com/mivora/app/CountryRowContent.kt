@@ -19,12 +19,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * One price row with flag, name, stock count and price. i and list only decide whether a divider
+ * One price row with flag, name, stock count and price. index and list only decide whether a divider
  * follows it.
  */
 internal class CountryRowContent(
     private val row: PriceRow,
-    private val i: Int,
+    private val index: Int,
     private val list: List<PriceRow>,
     private val confirm: MutableState<PriceRow?>,
     private val cheapest: Double,
@@ -85,7 +85,7 @@ internal class CountryRowContent(
 
             // There is no divider after the last row. The 66dp inset is 16dp padding + 38dp flag +
             // 12dp gap, which lines it up with the text.
-            if (i < list.size - 1) {
+            if (index < list.size - 1) {
                 GroupDivider(66.dp)
             }
         }

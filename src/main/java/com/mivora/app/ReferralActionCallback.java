@@ -10,7 +10,7 @@ public final class ReferralActionCallback implements e8.a{
     public final AppViewModel model;
 
     /**
-     * Always kind 2, so invoke submits the referral.
+     * Always kind 2, so invoke copies the referral code.
      */
     public ReferralActionCallback(Context context, String text, AppViewModel model) {
         this.kind = 2;
@@ -20,7 +20,7 @@ public final class ReferralActionCallback implements e8.a{
     }
 
     /**
-     * Any kind other than 0 or 1 also submits the referral.
+     * Any kind other than 0 or 1 also copies the referral code.
      */
     public ReferralActionCallback(String text, Context context, AppViewModel model, int kind) {
         this.kind = kind;
@@ -34,11 +34,11 @@ public final class ReferralActionCallback implements e8.a{
         // All three branches receive the same context, text and model.
         switch (kind) {
             case 0:
-                return ReferralScreenKt$ReferralScreen$1$4.invoke$lambda$3$lambda$2$lambda$1(text, context, model);
+                return ReferralScreenKt$ReferralScreen$1$4.copyLoadedLink(text, context, model);
             case 1:
-                return ReferralScreenKt.ReferralScreen$lambda$22$lambda$19$lambda$18$lambda$17(context, text, model);
+                return ReferralScreenKt.copyLinkToClipboard(context, text, model);
             default:
-                return ReferralScreenKt.ReferralScreen$lambda$22$lambda$14$lambda$13$lambda$9$lambda$8(text, context, model);
+                return ReferralScreenKt.copyCodeToClipboard(text, context, model);
         }
     }
 }

@@ -3,7 +3,6 @@ package com.mivora.app;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.fragment.app.l0;
 
 import o2.m0;
 
@@ -35,7 +34,7 @@ final class ReferralScreenKt$ReferralScreen$1$4 implements e8.e_2 {
     /**
      * Copies and shows a toast only when n8.j.h0(link) is false. Otherwise nothing happens.
      */
-    static final r7.o_2 invoke$lambda$3$lambda$2$lambda$1(String link, Context context, AppViewModel vm) {
+    static final r7.o_2 copyLoadedLink(String link, Context context, AppViewModel vm) {
         if (!n8.j.h0(link)) {
             UiKt.copyText(context, "Enlace", link);
             vm.toast("Enlace copiado");
@@ -73,7 +72,6 @@ final class ReferralScreenKt$ReferralScreen$1$4 implements e8.e_2 {
         f1.p_2 rowMaterialized = f1.a.c(rowModifier, composer);
         d2.i_2.a_2.getClass();
         d2.z_2 nodeFactory = d2.h_2.b;
-        l0 applier = composerImpl.a_2;
         composerImpl.X();
         if (composerImpl.O) {
             composerImpl.m(nodeFactory);
@@ -105,7 +103,7 @@ final class ReferralScreenKt$ReferralScreen$1$4 implements e8.e_2 {
         boolean copyChanged = composerImpl.h(link) | composerImpl.j(context) | composerImpl.j(vm);
         Object copy = composerImpl.I();
         if (copyChanged || copy == t0.l_2.a) {
-            copy = (e8.a) () -> invoke$lambda$3$lambda$2$lambda$1(link, context, vm);
+            copy = (e8.a) () -> copyLoadedLink(link, context, vm);
             composerImpl.e0(copy);
         }
         e8.a onCopy = (e8.a) copy;

@@ -68,8 +68,8 @@ public final class ReferralScreenKt {
             f1.p_2 rowMaterialized = f1.a.c(rowModifier, composerImpl);
             d2.i_2.a_2.getClass();
             d2.z_2 nodeFactory = d2.h_2.b;
-            // Three nodes nest in this function: the row opens here, the badge at 83 and the
-            // column at 106. They close with q(true) at 100 (badge), 124 (column) and 125 (row).
+            // Three nodes nest in this function: the row opens here, then the badge and the column.
+            // The badge's q(true) follows its number; the last two q(true) close the column and row.
             // Adding or moving a child must keep this pairing.
             composerImpl.X();
             if (composerImpl.O) {
@@ -202,11 +202,11 @@ public final class ReferralScreenKt {
             f1.p_2 screenMaterialized = f1.a.c(screenModifier, composerImpl);
             d2.i_2.a_2.getClass();
             d2.z_2 nodeFactory = d2.h_2.b;
-            // Ten nodes nest in this function. They open at 167 (screen), 192 (header), 213
-            // (back), 257 (card), 273 (card column), 316 (code row), 333 (code column), 376
-            // (buttons), 420 (stats) and 540 (how). They close with q(true) at 230 (back), 231
-            // (header), 353 (code column), 355 (code row), 356 (card column), 357 (card), 412
-            // (buttons), 533 (stats), 583 (how) and 584 (screen). Each T(...) is likewise closed
+            // Ten nodes nest in this function: screen, header, back, card, card column, code row,
+            // code column, buttons, stats and how, in the order they open. They close with q(true):
+            // back and header after the header text; code column, code row, card column and card
+            // after the copy icon; buttons, stats and how each at the end of its part; screen
+            // last. Each T(...) is likewise closed
             // by the q(false) a few lines after it.
             composerImpl.X();
             if (composerImpl.O) {
@@ -283,7 +283,7 @@ public final class ReferralScreenKt {
             f1.p_2 cardClip = g9.l_2.l(UiKt.appear(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.c_2.h(base,
                     pad16, 0.0F, 2), 1.0F), 0, composerImpl, 54, 0), f0.e_2.b(24));
             m1.p_2[] gradientColors = new m1.p_2[2];
-            long gradientStart = m1.f0_2.d(4283120102L);
+            long gradientStart = UiKt.getHeroA();
             gradientColors[0] = new m1.p_2(gradientStart);
             long accentDeep = ThemeKt.getAccentDeep();
             gradientColors[1] = new m1.p_2(accentDeep);
@@ -334,14 +334,13 @@ public final class ReferralScreenKt {
                 a1.c_2.q(cardColumnHash, composerImpl, cardColumnHash, setHash);
             }
             b_2.t(setModifier, cardColumnMaterialized, composerImpl);
-            int colorKey = m1.p_2.h;
             long white = m1.p_2.c;
             long titleSize = w_2.B(24);
             k_2 bold = k_2.j;
             I18nKt.Text__4IGK_g("Invita y gana", null, white, titleSize, null, bold, null, w_2.A(-0.5), null, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 200070, 0, 130898);
             // A percent above zero is shown through UiKt.pctText, and zero or a negative value
-            // falls back to the generic sentence. Step 3 at 576 applies the same rule.
+            // falls back to the generic sentence. Step 3 below applies the same rule.
             I18nKt.Text__4IGK_g(vm.getCfg().getReferralPercent() > 0.0
                     ? l0.g("Gana el ", UiKt.pctText(vm.getCfg().getReferralPercent()),
                     "% de cada n\u00famero que compren tus invitados.") : "Gana saldo con las compras de tus invitados.",
@@ -357,12 +356,12 @@ public final class ReferralScreenKt {
             boolean codeChanged = composerImpl.h(code) | composerImpl.j(context) | composerImpl.j(vm);
             Object copyCode = composerImpl.I();
             if (codeChanged || copyCode == empty) {
-                copyCode = (e8.a) () -> ReferralScreen$lambda$22$lambda$14$lambda$13$lambda$9$lambda$8(code, context, vm);
+                copyCode = (e8.a) () -> copyCodeToClipboard(code, context, vm);
                 composerImpl.e0(copyCode);
             }
             e8.a onCopyCode = (e8.a) copyCode;
             composerImpl.q(false);
-            // The whole translucent code box is the click target. The icon drawn at 354 has a
+            // The whole translucent code box is the click target. The copy icon inside it has a
             // description but no click handler of its own.
             f1.p_2 codeClickable = UiKt.bounceClick(codeBox, false, false, onCopyCode, composerImpl, 0, 3);
             float pad14 = 14;
@@ -465,7 +464,7 @@ public final class ReferralScreenKt {
             boolean copyLinkChanged = composerImpl.j(context) | composerImpl.h(link) | composerImpl.j(vm);
             Object copyLink = composerImpl.I();
             if (copyLinkChanged || copyLink == empty) {
-                copyLink = (e8.a) () -> ReferralScreen$lambda$22$lambda$19$lambda$18$lambda$17(context, link, vm);
+                copyLink = (e8.a) () -> copyLinkToClipboard(context, link, vm);
                 composerImpl.e0(copyLink);
             }
             e8.a onCopyLink = (e8.a) copyLink;
@@ -493,7 +492,7 @@ public final class ReferralScreenKt {
             b_2.t(setModifier, statsMaterialized, composerImpl);
             f0.d_2 invitedShape = ((n2_2) composerImpl.l(shapesLocal)).c;
             long invitedColor = ((p0.z_2) composerImpl.l(colorsLocal)).p;
-            // The invited and earned cards read the refs captured at 152. When refs is null, they
+            // The invited and earned cards read the same refs as the link. When refs is null, they
             // show 0 and 0.0.
             d4_2.a(z.t0_2.a(1.0F), invitedShape, invitedColor, 0L, 0.0F, 0.0F, b1.l_2.d(-62848243, new e8.e_2() {
                 @Override
@@ -514,7 +513,6 @@ public final class ReferralScreenKt {
                     }
                     float cardPad = 14;
                     f1.p_2 cardPadding = androidx.compose.foundation.layout.c_2.f(f1.m_2.a, cardPad);
-                    Refs stats = refs;
                     z.t_2 policy = z.s_2.a(z.j.c, f1.c_2.p, cardComposer, 0);
                     t0.p_2 cardImpl = (t0.p_2) cardComposer;
                     int hash = cardImpl.P;
@@ -522,7 +520,6 @@ public final class ReferralScreenKt {
                     f1.p_2 materialized = f1.a.c(cardPadding, cardComposer);
                     d2.i_2.a_2.getClass();
                     d2.z_2 factory = d2.h_2.b;
-                    androidx.fragment.app.l0 applier = cardImpl.a_2;
                     cardImpl.X();
                     if (cardImpl.O) {
                         cardImpl.m(factory);
@@ -540,7 +537,7 @@ public final class ReferralScreenKt {
                     m0 labelStyle = ((y4_2) cardImpl.l(typography)).l;
                     I18nKt.Text__4IGK_g("Invitados", null, ((p0.z_2) cardImpl.l(p0.b0_2.a)).s_3, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, labelStyle, cardComposer, 6, 0, 65530);
-                    I18nKt.Text__4IGK_g(String.valueOf(stats != null ? stats.getReferred() : 0), null, 0L, w_2.B(26),
+                    I18nKt.Text__4IGK_g(String.valueOf(refs != null ? refs.getReferred() : 0), null, 0L, w_2.B(26),
                             null, k_2.i, null, w_2.A(-0.5), null, null, 0L, 0, false, 0, 0, null, null, cardComposer, 199680, 0,
                             130902);
                     cardImpl.q(true);
@@ -565,7 +562,6 @@ public final class ReferralScreenKt {
                     }
                     float cardPad = 14;
                     f1.p_2 cardPadding = androidx.compose.foundation.layout.c_2.f(f1.m_2.a, cardPad);
-                    Refs stats = refs;
                     z.t_2 policy = z.s_2.a(z.j.c, f1.c_2.p, cardComposer, 0);
                     t0.p_2 cardImpl = (t0.p_2) cardComposer;
                     int hash = cardImpl.P;
@@ -573,7 +569,6 @@ public final class ReferralScreenKt {
                     f1.p_2 materialized = f1.a.c(cardPadding, cardComposer);
                     d2.i_2.a_2.getClass();
                     d2.z_2 factory = d2.h_2.b;
-                    androidx.fragment.app.l0 applier = cardImpl.a_2;
                     cardImpl.X();
                     if (cardImpl.O) {
                         cardImpl.m(factory);
@@ -591,7 +586,7 @@ public final class ReferralScreenKt {
                     m0 labelStyle = ((y4_2) cardImpl.l(typography)).l;
                     I18nKt.Text__4IGK_g("Ganado", null, ((p0.z_2) cardImpl.l(p0.b0_2.a)).s_3, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, labelStyle, cardComposer, 6, 0, 65530);
-                    UiKt.AnimatedMoney_cf5BqRc(stats != null ? stats.getEarned() : 0.0, 26, ThemeKt.getOkGreen(), null,
+                    UiKt.AnimatedMoney_cf5BqRc(refs != null ? refs.getEarned() : 0.0, 26, ThemeKt.getOkGreen(), null,
                             cardComposer, 432, 8);
                     cardImpl.q(true);
                 }
@@ -665,9 +660,9 @@ public final class ReferralScreenKt {
 
     /**
      * Nothing is copied and no toast appears when n8.j.h0(code) is true. The same test chooses the
-     * placeholder dots at 348.
+     * placeholder dots in the code box.
      */
-    static final r7.o_2 ReferralScreen$lambda$22$lambda$14$lambda$13$lambda$9$lambda$8(String code,
+    static final r7.o_2 copyCodeToClipboard(String code,
             Context context, AppViewModel vm) {
         if (!n8.j.h0(code)) {
             UiKt.copyText(context, "C\u00f3digo", code);
@@ -691,9 +686,9 @@ public final class ReferralScreenKt {
 
     /**
      * This callback applies no test to link. The same link feeds canCopyLink, which is passed to
-     * the button at 411.
+     * the copy-link button.
      */
-    static final r7.o_2 ReferralScreen$lambda$22$lambda$19$lambda$18$lambda$17(Context context, String link,
+    static final r7.o_2 copyLinkToClipboard(Context context, String link,
             AppViewModel vm) {
         UiKt.copyText(context, "Enlace", link);
         vm.toast("Enlace copiado");
