@@ -7,7 +7,6 @@ import f8.m_2
  */
 class ItemsKeyLambda(private val key: (Int, Any?) -> Any, private val items: List<*>) : m_2(1), (Int) -> Any {
     override fun invoke(index: Int): Any {
-        val item = items[index]
-        return key(index, item)
+        return key(index, items[index])
     }
 }

@@ -78,8 +78,8 @@ import androidx.lifecycle.repeatOnLifecycle
         vm.needsVerify -> 2
         vm.locked -> 4
         else -> 3
-    }, label = "root", transitionSpec = { (fadeIn(tween(350)) togetherWith fadeOut(tween(250))) }) { p ->
-        when (p) { 0 -> SplashScreen(); 1 -> AuthScreen(vm); 2 -> VerifyScreen(vm); 4 -> LockScreen(onUnlock); else -> MainScreen(vm, setLock) }
+    }, label = "root", transitionSpec = { (fadeIn(tween(350)) togetherWith fadeOut(tween(250))) }) { screen ->
+        when (screen) { 0 -> SplashScreen(); 1 -> AuthScreen(vm); 2 -> VerifyScreen(vm); 4 -> LockScreen(onUnlock); else -> MainScreen(vm, setLock) }
     }
 }
 
@@ -154,8 +154,8 @@ import androidx.lifecycle.repeatOnLifecycle
     // a full width.
     AnimatedContent(targetState = page, label = "accountNav",
         transitionSpec = { screenTransition(this) }
-    ) { p ->
-        when (p) {
+    ) { shownPage ->
+        when (shownPage) {
             // Leaving the referral page always returns to page 0.
             1 -> ReferralScreen(vm) { onPage(0) }
             else -> AccountScreen(vm, { onPage(1) }, setLock)

@@ -21,7 +21,7 @@ internal class SectionHeaderItem(
                 54
             )
         } else {
-            (composer as t0.p_2).O()
+            composer.O()
         }
     }
 }

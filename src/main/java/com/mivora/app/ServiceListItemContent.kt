@@ -22,7 +22,7 @@ internal class ServiceListItemContent(
     private val vm: AppViewModel
 ) : @Composable (LazyItemScope) -> Unit {
     /**
-     * Comment each tile as whatever size 4-wide grid fills: with 10 featured services this draws
+     * Lays the tiles out as a 4-wide grid, whatever the count: with 10 featured services this draws
      * rows of 4, 4 and 2.
      */
     @Composable
@@ -31,11 +31,11 @@ internal class ServiceListItemContent(
             Column(modifier = Modifier.padding(vertical = 4.dp)) {
                 // chunked(4) leaves a shorter last chunk when the count is not a multiple of four,
                 // so 10 services give 4, 4, 2. An empty list draws no rows.
-                featured.chunked(4).forEach { pair ->
+                featured.chunked(4).forEach { row ->
                     Row(modifier = Modifier.fillMaxWidth()) {
                         // Each tile takes an equal weight share, so four tiles split the row width
                         // evenly.
-                        pair.forEach { s ->
+                        row.forEach { s ->
                             Column(
                                 modifier = Modifier.weight(1f).padding(vertical = 8.dp).bounceClick { onPick(s) },
                                 horizontalAlignment = Alignment.CenterHorizontally
@@ -48,7 +48,7 @@ internal class ServiceListItemContent(
                             }
                         }
                         // Fill an incomplete last row so every tile keeps the same width
-                        repeat(4 - pair.size) { Spacer(Modifier.weight(1f)) }
+                        repeat(4 - row.size) { Spacer(Modifier.weight(1f)) }
                     }
                 }
             }

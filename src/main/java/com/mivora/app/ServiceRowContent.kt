@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 internal class ServiceRowContent(
     private val onPick: (Service) -> Unit,
     private val service: Service,
-    private val i: Int,
+    private val index: Int,
     private val results: List<Service>,
     private val vm: AppViewModel
 ) : @Composable () -> Unit {
@@ -51,7 +51,7 @@ internal class ServiceRowContent(
                 androidx.compose.material3.Icon(Icons.AutoMirrored.Rounded.KeyboardArrowRight, null, tint = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.6f))
             }
             // No divider after the last row of the group
-            if (i < results.size - 1) GroupDivider(66.dp)
+            if (index < results.size - 1) GroupDivider(66.dp)
         }
     }
 }

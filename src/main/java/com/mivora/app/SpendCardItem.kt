@@ -21,7 +21,7 @@ internal class SpendCardItem(
                 0
             )
         } else {
-            (composer as t0.p_2).O()
+            composer.O()
         }
     }
 }

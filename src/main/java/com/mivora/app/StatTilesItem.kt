@@ -1,9 +1,7 @@
 package com.mivora.app
 
-import androidx.fragment.app.l0
 import s7.w_2
 import t0.m_2
-import z.b_2
 
 // Lazy list item: a row of three stat tiles (numbers, codes, waiting).
 internal class StatTilesItem(
@@ -25,7 +23,6 @@ internal class StatTilesItem(
         // called instead.
         if ((changed and 17) != 16 || !(composer as t0.p_2).y()) {
             val modifier = appear(androidx.compose.foundation.layout.d_2.b(f1.m_2.a, 1.0f), 2, composer, 54, 0)
-            val defaultArrangement: b_2 = z.j.a
             val spacing = z.g_2(10)
             val measurePolicy = z.r0_2.a(spacing, f1.c_2.m, composer, 6)
             val composerImpl = composer as t0.p_2
@@ -33,7 +30,6 @@ internal class StatTilesItem(
             val localMap = composerImpl.n()
             val materializedModifier = f1.a.c(modifier, composer)
             val nodeFactory = d2.h_2.b
-            val applier: l0 = composerImpl.a_2
             // X() must come before m() or h0(); the O flag picks m() with the node factory,
             // otherwise h0().
             composerImpl.X()
@@ -57,7 +53,6 @@ internal class StatTilesItem(
             // instead of replaying the path.
             if (phoneIcon == null) {
                 val builder = s1.d_2("Rounded.Phone", false)
-                val defaultFillType = s1.a0_2.a
                 val fill = m1.l0(m1.p_2.b)
                 val path = h5.n_2(1)
                 path.m(19.23f, 15.26f)
@@ -90,7 +85,6 @@ internal class StatTilesItem(
             // Same build-once cache as the phone icon, held in a separate static field.
             if (hourglassIcon == null) {
                 val builder = s1.d_2("Rounded.HourglassTop", false)
-                val defaultFillType = s1.a0_2.a
                 val fill = m1.l0(m1.p_2.b)
                 val path = h5.n_2(1)
                 path.m(8.0f, 2.0f)
@@ -133,7 +127,7 @@ internal class StatTilesItem(
             // this.
             composerImpl.q(true)
         } else {
-            (composer as t0.p_2).O()
+            composer.O()
         }
     }
 }

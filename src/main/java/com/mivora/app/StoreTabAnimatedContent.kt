@@ -10,7 +10,7 @@ internal class StoreTabAnimatedContent(
     private val goWallet: () -> Unit
 ) : @Composable (AnimatedContentScope, String?) -> Unit {
     @Composable
-    override fun invoke(animatedContent: AnimatedContentScope, selected: String?) {
+    override fun invoke(scope: AnimatedContentScope, selected: String?) {
         // Null or a code matching no service falls back to the list, so a stale selection never
         // opens CountryList.
         val service = if (selected != null) vm.services.firstOrNull { it.code == selected } else null

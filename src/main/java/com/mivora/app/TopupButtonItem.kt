@@ -45,7 +45,7 @@ internal class TopupButtonItem(
                     120
                 )
         } else {
-            (composer as t0.p_2).O()
+            composer.O()
         }
     }
 }
