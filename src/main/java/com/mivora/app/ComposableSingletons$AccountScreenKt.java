@@ -17,14 +17,14 @@ public final class ComposableSingletons$AccountScreenKt {
      * -570924443. Keep name and key in step when adding an entry.
      */
     private static e_2 _lambda$_570924443 = new b1.f_2(-570924443, AccountScreenKt.rowIcon("Fingerprint", ThemeKt.getAccent()), false);
-    private static e_2 lambda$376242500 = new b1.f_2(376242500, ComposableSingletons$AccountScreenKt$lambda$376242500$1.INSTANCE, false);
+    private static e_2 lambda$376242500 = new b1.f_2(376242500, SoundsRowIcon.INSTANCE, false);
     private static e_2 lambda$1624656827 = new b1.f_2(1624656827, AccountScreenKt.rowIcon("ContentCopy", ThemeKt.getAccent()), false);
     private static e_2 lambda$1056684604 = new b1.f_2(1056684604, AccountScreenKt.rowIcon("Notifications", ThemeKt.getAccent()), false);
 
     private static e_2 _lambda$_1240504609 = new b1.f_2(-1240504609, AccountScreenKt.rowIcon("Send", ThemeKt.getAccent()), false);
 
     private static e_2 _lambda$_1298978879 = new b1.f_2(-1298978879, AccountScreenKt.rowIcon("Payments", ThemeKt.getAccent()), false);
-    private static e_2 lambda$937560888 = new b1.f_2(937560888, ComposableSingletons$AccountScreenKt$lambda$937560888$1.INSTANCE, false);
+    private static e_2 lambda$937560888 = new b1.f_2(937560888, RefundsRowIcon.INSTANCE, false);
     private static e_2 lambda$1060464825 = new b1.f_2(1060464825, AccountScreenKt.rowIcon("Sms", ThemeKt.getAccent()), false);
     private static e_2 lambda$1323409443 = new b1.f_2(1323409443, AccountScreenKt.rowIcon("Send", ThemeKt.getAccent()), false);
 
@@ -46,7 +46,7 @@ public final class ComposableSingletons$AccountScreenKt {
      * composer and changed. The rest are e_2 and take only composer and changed. A getter's return
      * type must match its field.
      */
-    private static f_2 lambda$426634709 = new b1.f_2(426634709, ComposableSingletons$AccountScreenKt$lambda$426634709$1.INSTANCE, false);
+    private static f_2 lambda$426634709 = new b1.f_2(426634709, LogoutConfirmLabel.INSTANCE, false);
 
     private static f_2 _lambda$_7870889 = new b1.f_2(-7870889, AccountScreenKt.buttonLabel("Cancelar"), false);
 

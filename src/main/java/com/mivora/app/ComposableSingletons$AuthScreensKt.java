@@ -32,37 +32,22 @@ public final class ComposableSingletons$AuthScreensKt {
         // Each key passed to b1.f_2 equals the field's numeric suffix, with a leading underscore
         // read as a minus sign. For example, _lambda$_1794608078 gets -1794608078. Keep the key
         // and the field name in step when adding entries.
-        ComposableSingletons$AuthScreensKt$lambda$628351312$1 content628351312 = ComposableSingletons$AuthScreensKt$lambda$628351312$1.INSTANCE;
         // The third argument is false for every entry in this block.
-        lambda$628351312 = new b1.f_2(628351312, content628351312, false);
-        ComposableSingletons$AuthScreensKt$5 content_1794608078 = ComposableSingletons$AuthScreensKt$5.INSTANCE;
-        _lambda$_1794608078 = new b1.f_2(-1794608078, content_1794608078, false);
-        ComposableSingletons$AuthScreensKt$6 content_2079660938 = ComposableSingletons$AuthScreensKt$6.INSTANCE;
-        _lambda$_2079660938 = new b1.f_2(-2079660938, content_2079660938, false);
-        ComposableSingletons$AuthScreensKt$lambda$1403403935$1 content1403403935 = ComposableSingletons$AuthScreensKt$lambda$1403403935$1.INSTANCE;
-        lambda$1403403935 = new b1.f_2(1403403935, content1403403935, false);
-        ComposableSingletons$AuthScreensKt$lambda$1810091312$1 content1810091312 = ComposableSingletons$AuthScreensKt$lambda$1810091312$1.INSTANCE;
-        lambda$1810091312 = new b1.f_2(1810091312, content1810091312, false);
-        ComposableSingletons$AuthScreensKt$lambda$530087431$1 content530087431 = ComposableSingletons$AuthScreensKt$lambda$530087431$1.INSTANCE;
-        lambda$530087431 = new b1.f_2(530087431, content530087431, false);
-        ComposableSingletons$AuthScreensKt$9 content_56617362 = ComposableSingletons$AuthScreensKt$9.INSTANCE;
-        _lambda$_56617362 = new b1.f_2(-56617362, content_56617362, false);
-        ComposableSingletons$AuthScreensKt$lambda$436451332$1 content436451332 = ComposableSingletons$AuthScreensKt$lambda$436451332$1.INSTANCE;
-        lambda$436451332 = new b1.f_2(436451332, content436451332, false);
-        ComposableSingletons$AuthScreensKt$3 content_1553315754 = ComposableSingletons$AuthScreensKt$3.INSTANCE;
-        _lambda$_1553315754 = new b1.f_2(-1553315754, content_1553315754, false);
-        ComposableSingletons$AuthScreensKt$4 content_1773109811 = ComposableSingletons$AuthScreensKt$4.INSTANCE;
-        _lambda$_1773109811 = new b1.f_2(-1773109811, content_1773109811, false);
-        ComposableSingletons$AuthScreensKt$8 content_540696334 = ComposableSingletons$AuthScreensKt$8.INSTANCE;
-        _lambda$_540696334 = new b1.f_2(-540696334, content_540696334, false);
-        ComposableSingletons$AuthScreensKt$lambda$1814043002$1 content1814043002 = ComposableSingletons$AuthScreensKt$lambda$1814043002$1.INSTANCE;
-        lambda$1814043002 = new b1.f_2(1814043002, content1814043002, false);
-        ComposableSingletons$AuthScreensKt$1 content_1091630280 = ComposableSingletons$AuthScreensKt$1.INSTANCE;
-        _lambda$_1091630280 = new b1.f_2(-1091630280, content_1091630280, false);
-        ComposableSingletons$AuthScreensKt$2 content_1351095533 = ComposableSingletons$AuthScreensKt$2.INSTANCE;
-        _lambda$_1351095533 = new b1.f_2(-1351095533, content_1351095533, false);
-        ComposableSingletons$AuthScreensKt$7 content_486168352 = ComposableSingletons$AuthScreensKt$7.INSTANCE;
-        _lambda$_486168352 = new b1.f_2(-486168352, content_486168352, false);
+        lambda$628351312 = new b1.f_2(628351312, ReferralCodeFieldLabel.INSTANCE, false);
+        _lambda$_1794608078 = new b1.f_2(-1794608078, ForgotPasswordLinkLabel.INSTANCE, false);
+        _lambda$_2079660938 = new b1.f_2(-2079660938, TermsLinkLabel.INSTANCE, false);
+        lambda$1403403935 = new b1.f_2(1403403935, PrivacyLinkLabel.INSTANCE, false);
+        lambda$1810091312 = new b1.f_2(1810091312, SendResetLinkLabel.INSTANCE, false);
+        lambda$530087431 = new b1.f_2(530087431, ForgotDoneLabel.INSTANCE, false);
+        _lambda$_56617362 = new b1.f_2(-56617362, ForgotCancelLabel.INSTANCE, false);
+        lambda$436451332 = new b1.f_2(436451332, ForgotPasswordTitle.INSTANCE, false);
+        _lambda$_1553315754 = new b1.f_2(-1553315754, EmailFieldLabel.INSTANCE, false);
+        _lambda$_1773109811 = new b1.f_2(-1773109811, ChangeEmailButtonLabel.INSTANCE, false);
+        _lambda$_540696334 = new b1.f_2(-540696334, AuthLogoutLabel.INSTANCE, false);
+        lambda$1814043002 = new b1.f_2(1814043002, ChangeButtonLabel.INSTANCE, false);
+        _lambda$_1091630280 = new b1.f_2(-1091630280, AuthCancelLabel.INSTANCE, false);
+        _lambda$_1351095533 = new b1.f_2(-1351095533, ChangeEmailTitle.INSTANCE, false);
+        _lambda$_486168352 = new b1.f_2(-486168352, NewEmailFieldLabel.INSTANCE, false);
     }
 
     /**

@@ -10,8 +10,7 @@ public final class ComposableSingletons$HomeScreenKt {
     private static e8.e_2 _lambda$_284139898;
 
     static {
-        ComposableSingletons$HomeScreenKt$1 lowBalanceContent = ComposableSingletons$HomeScreenKt$1.INSTANCE;
-        _lambda$_284139898 = new b1.f_2(-284139898, lowBalanceContent, false);
+        _lambda$_284139898 = new b1.f_2(-284139898, LowBalanceBanner.INSTANCE, false);
     }
 
     public final e8.e_2 getLambda$_284139898$app_release() {

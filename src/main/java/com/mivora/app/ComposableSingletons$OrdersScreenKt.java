@@ -13,15 +13,15 @@ public final class ComposableSingletons$OrdersScreenKt {
      * The int given to b1.f_2 matches the number in the field and getter names; keep the three in
      * step when editing.
      */
-    private static e8.e_2 lambda$39944758 = new b1.f_2(39944758, ComposableSingletons$OrdersScreenKt$lambda$39944758$1.INSTANCE, false);
-    private static e8.f_2 lambda$1544239246 = new b1.f_2(1544239246, ComposableSingletons$OrdersScreenKt$lambda$1544239246$1.INSTANCE, false);
+    private static e8.e_2 lambda$39944758 = new b1.f_2(39944758, CopyCodeIcon.INSTANCE, false);
+    private static e8.f_2 lambda$1544239246 = new b1.f_2(1544239246, BackButtonLabel.INSTANCE, false);
 
     static {
         // These are assigned in a different order than they are declared, but all are set before
         // any getter can run.
-        lambdaNeg675574712 = new b1.f_2(-675574712, ComposableSingletons$OrdersScreenKt$2.INSTANCE, false);
-        lambdaNeg700319152 = new b1.f_2(-700319152, ComposableSingletons$OrdersScreenKt$3.INSTANCE, false);
-        lambdaNeg1770260567 = new b1.f_2(-1770260567, ComposableSingletons$OrdersScreenKt$1.INSTANCE, false);
+        lambdaNeg675574712 = new b1.f_2(-675574712, CopyNumberIcon.INSTANCE, false);
+        lambdaNeg700319152 = new b1.f_2(-700319152, CancelRefundLabel.INSTANCE, false);
+        lambdaNeg1770260567 = new b1.f_2(-1770260567, CancelNumberTitle.INSTANCE, false);
     }
 
     public final e8.e_2 getLambda$_1770260567$app_release() {

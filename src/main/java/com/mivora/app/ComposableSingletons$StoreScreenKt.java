@@ -11,24 +11,24 @@ public final class ComposableSingletons$StoreScreenKt {
      * The key passed in matches the number in the field name. A negative key is written with a
      * leading underscore, so -1554019821 becomes _lambda$_1554019821.
      */
-    private static e8.e_2 _lambda$_1554019821 = new b1.f_2(-1554019821, ComposableSingletons$StoreScreenKt$2.INSTANCE, false);
+    private static e8.e_2 _lambda$_1554019821 = new b1.f_2(-1554019821, SearchFieldIcon.INSTANCE, false);
 
-    private static e8.e_2 _lambda$_111310918 = new b1.f_2(-111310918, ComposableSingletons$StoreScreenKt$1.INSTANCE, false);
+    private static e8.e_2 _lambda$_111310918 = new b1.f_2(-111310918, ClearSearchIcon.INSTANCE, false);
 
     /**
      * Fields typed e8.e_2 hold lambdas taking a composer and an int, and e8.f_2 ones also take a
      * receiver first. The field type must match the interface the lambda class implements.
      */
-    private static e8.f_2 _lambda$_322060977 = new b1.f_2(-322060977, ComposableSingletons$StoreScreenKt$3.INSTANCE, false);
-    private static e8.e_2 lambda$1912548710 = new b1.f_2(1912548710, ComposableSingletons$StoreScreenKt$lambda$1912548710$1.INSTANCE, false);
-    private static e8.f_2 lambda$1513844144 = new b1.f_2(1513844144, ComposableSingletons$StoreScreenKt$lambda$1513844144$1.INSTANCE, false);
-    private static e8.f_2 lambda$1497782758 = new b1.f_2(1497782758, ComposableSingletons$StoreScreenKt$lambda$1497782758$1.INSTANCE, false);
-    private static e8.f_2 lambda$1159724221 = new b1.f_2(1159724221, ComposableSingletons$StoreScreenKt$lambda$1159724221$1.INSTANCE, false);
-    private static e8.f_2 lambda$538141555 = new b1.f_2(538141555, ComposableSingletons$StoreScreenKt$lambda$538141555$1.INSTANCE, false);
-    private static e8.f_2 lambda$379836682 = new b1.f_2(379836682, ComposableSingletons$StoreScreenKt$lambda$379836682$1.INSTANCE, false);
-    private static e8.f_2 lambda$556004961 = new b1.f_2(556004961, ComposableSingletons$StoreScreenKt$lambda$556004961$1.INSTANCE, false);
-    private static e8.f_2 lambda$416657056 = new b1.f_2(416657056, ComposableSingletons$StoreScreenKt$lambda$416657056$1.INSTANCE, false);
-    private static e8.f_2 lambda$202749676 = new b1.f_2(202749676, ComposableSingletons$StoreScreenKt$lambda$202749676$1.INSTANCE, false);
+    private static e8.f_2 _lambda$_322060977 = new b1.f_2(-322060977, NoResultsItem.INSTANCE, false);
+    private static e8.e_2 lambda$1912548710 = new b1.f_2(1912548710, DemoNoticeText.INSTANCE, false);
+    private static e8.f_2 lambda$1513844144 = new b1.f_2(1513844144, ServiceSkeletonRows.INSTANCE, false);
+    private static e8.f_2 lambda$1497782758 = new b1.f_2(1497782758, PopularHeaderItem.INSTANCE, false);
+    private static e8.f_2 lambda$1159724221 = new b1.f_2(1159724221, SearchGapItem.INSTANCE, false);
+    private static e8.f_2 lambda$538141555 = new b1.f_2(538141555, ServiceSkeletonItem.INSTANCE, false);
+    private static e8.f_2 lambda$379836682 = new b1.f_2(379836682, FeaturedGapItem.INSTANCE, false);
+    private static e8.f_2 lambda$556004961 = new b1.f_2(556004961, DemoNoticeItem.INSTANCE, false);
+    private static e8.f_2 lambda$416657056 = new b1.f_2(416657056, PriceSkeletonRows.INSTANCE, false);
+    private static e8.f_2 lambda$202749676 = new b1.f_2(202749676, PurchaseCancelLabel.INSTANCE, false);
 
     public ComposableSingletons$StoreScreenKt() {
     }

@@ -7,7 +7,7 @@ public final class ComposableSingletons$TopupSheetKt {
      * Single shared instance of the notice row, keyed -1416877074 and exposed through the getter
      * below.
      */
-    private static e8.e_2 _lambda$_1416877074 = new b1.f_2(-1416877074, ComposableSingletons$TopupSheetKt$1.INSTANCE, false);
+    private static e8.e_2 _lambda$_1416877074 = new b1.f_2(-1416877074, TopupNetworkNotice.INSTANCE, false);
 
     public ComposableSingletons$TopupSheetKt() {
     }

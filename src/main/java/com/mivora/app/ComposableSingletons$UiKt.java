@@ -6,7 +6,7 @@ public final class ComposableSingletons$UiKt {
     /**
      * One shared instance of the three-argument lambda above, keyed 1493560902.
      */
-    private static e8.f_2 lambda$1493560902 = new b1.f_2(1493560902, ComposableSingletons$UiKt$lambda$1493560902$1.INSTANCE, false);
+    private static e8.f_2 lambda$1493560902 = new b1.f_2(1493560902, PillSnackbar.INSTANCE, false);
 
     public ComposableSingletons$UiKt() {
     }

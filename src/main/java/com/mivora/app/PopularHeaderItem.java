@@ -1,0 +1,30 @@
+package com.mivora.app;
+
+import t0.m_2;
+
+final class PopularHeaderItem implements e8.f_2 {
+    public static final PopularHeaderItem INSTANCE = new PopularHeaderItem();
+
+    public PopularHeaderItem() {
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object composer, Object changed) {
+        invoke((b0.d_2) receiver, (m_2) composer, ((Number) changed).intValue());
+        return r7.o_2.a;
+    }
+
+    public final void invoke(b0.d_2 $this$item, m_2 composer, int changed) {
+        f8.l_2.e($this$item, "$this$item");
+        // Skips only when bit 4 is set, bit 0 is clear and y() returns true.
+        if ((changed & 17) == 16) {
+            t0.p_2 composerImpl = (t0.p_2) composer;
+            if (composerImpl.y()) {
+                composerImpl.O();
+                return;
+            }
+        }
+        // Fixed header text "Populares"; the values 6 and 2 are passed through unchanged.
+        UiKt.SectionHeader("Populares", null, composer, 6, 2);
+    }
+}
