@@ -40,7 +40,7 @@ class ActiveOrderItem(
             // Group opened here with this key is closed by q(false) below.
             composerImpl.T(-1871454727)
             // current value of the `now` state
-            ActiveRow(vm, order, `HomeScreen$lambda$1`(nowDelegate), goOrders, composerImpl, 0)
+            ActiveRow(vm, order, homeClockNow(nowDelegate), goOrders, composerImpl, 0)
             composerImpl.q(false)
         } else {
             composerImpl.O()

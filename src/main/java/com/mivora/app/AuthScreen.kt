@@ -288,9 +288,9 @@ fun VerifyScreen(vm: AppViewModel) {
         AlertDialog(
             onDismissRequest = { changing.value = false },
             title = remember { singleton(`ComposableSingletons$AuthScreensKt`.INSTANCE.`getLambda$_1351095533$app_release`()) },
-            text = { VerifyScreen8(newEmail) },
-            confirmButton = { VerifyScreen6(vm, code, newEmail, changing, cooldown) },
-            dismissButton = { VerifyScreen7(changing) },
+            text = { VerifyScreenChangeEmailField(newEmail) },
+            confirmButton = { VerifyScreenChangeEmailConfirm(vm, code, newEmail, changing, cooldown) },
+            dismissButton = { VerifyScreenChangeEmailDismiss(changing) },
         )
     }
 }

@@ -21,8 +21,8 @@ public final class BoundArgAction implements e8.a {
 
     @Override
     public final Object invoke() {
-        // Kind 7 stores the link in first and the context in second, the reverse of shareLink's
-        // parameter order. Kinds 3 and 4 need t0 state types rather than a view model. Any kind
+        // Kind 7 stores the link in first and the context in second, in shareLink's parameter
+        // order. Kinds 3 and 4 need t0 state types rather than a view model. Any kind
         // above 8 falls to dismissUnlessDone.
         switch (kind) {
             case 0: {
@@ -48,7 +48,7 @@ public final class BoundArgAction implements e8.a {
             }
             case 7: {
                 String link = (String) first;
-                return ReferralScreenKt.ReferralScreen$lambda$22$lambda$19$lambda$16$lambda$15(link, (Context) second);
+                return ReferralScreenKt.shareLink(link, (Context) second);
             }
             case 8: {
                 return ((kotlin.jvm.functions.Function0<?>) new ToggleFavoriteCallback((AppViewModel) first, (Service) second)).invoke();

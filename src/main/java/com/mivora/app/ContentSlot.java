@@ -32,7 +32,7 @@ public final class ContentSlot implements e8.e_2 {
 
     @Override public Object invoke(Object first, Object second) {
         switch (kind) {
-            case 0:  { String items = (String)this.items; String content = (String)this.content; t0.m_2 composer = (t0.m_2)first; int intValue = (Integer)second; return ReferralScreenKt.Step$lambda$3(index, items, content, padding, composer, intValue); }
+            case 0:  { String items = (String)this.items; String content = (String)this.content; t0.m_2 composer = (t0.m_2)first; int intValue = (Integer)second; return ReferralScreenKt.recomposeStep(index, items, content, padding, composer, intValue); }
             case 1:  { List items = (List)this.items; e8.c_2 content = (e8.c_2)this.content; t0.m_2 composer = (t0.m_2)first; int intValue = (Integer)second; return UiKt.invokeSegmented(items, index, content, padding, composer, intValue); }
             // Kind 2 is only set by the String and f1.p_2 constructor, so these casts match.
             default: { String items = (String)this.items; f1.p_2 content = (f1.p_2)this.content; t0.m_2 composer = (t0.m_2)first; int intValue = (Integer)second; return UiKt.invokeSectionHeader(items, content, index, padding, composer, intValue); }

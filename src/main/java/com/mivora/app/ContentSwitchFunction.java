@@ -52,7 +52,7 @@ public final class ContentSwitchFunction implements e8.c_2{
             case 15:
                 return MainActivityKt.screenTransition(((k_2) p0).real);
             case 16:
-                return ReferralScreenKt.ReferralScreen$lambda$22$lambda$7$lambda$6((o1.d_2) p0);
+                return ReferralScreenKt.drawCardGlow((o1.d_2) p0);
             case 17:
                 return StoreScreenKt.serviceKey((Service) p0);
             case 18:

@@ -8,7 +8,7 @@ import androidx.compose.runtime.currentComposer
 // Bridges between the Kotlin screens and the compiled-form pieces they assemble.
 
 /** The home clock's current value, as the active-order item reads it. */
-fun `HomeScreen$lambda$1`(now: t0.j2_2): Long = now.value as Long
+fun homeClockNow(now: t0.j2_2): Long = now.value as Long
 
 /** Runs one of the lazy-item bodies (scope, composer, changed) as this item's content. */
 @Composable

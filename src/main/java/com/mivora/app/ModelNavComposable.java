@@ -32,10 +32,10 @@ public final class ModelNavComposable implements e8.e_2 {
                 OrdersScreenKt.OrdersScreen(viewModel, (kotlin.jvm.functions.Function0) action, composer, t0.b_2.w(changed | 1)); return r7.o_2.a;
             }
             case 1: {
-                return ReferralScreenKt.ReferralScreen$lambda$23(viewModel, action, changed, composer, o);
+                return ReferralScreenKt.recomposeReferralScreen(viewModel, action, changed, composer, o);
             }
             case 2: {
-                return TopupSheetKt.topupSheetContent(viewModel, action, changed, composer, o);
+                return TopupSheetKt.recomposeTopupSheet(viewModel, action, changed, composer, o);
             }
             default: {
                 WalletScreenKt.WalletScreen(viewModel, (kotlin.jvm.functions.Function0) action, composer, t0.b_2.w(changed | 1)); return r7.o_2.a;

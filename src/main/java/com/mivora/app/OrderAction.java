@@ -27,7 +27,7 @@ public final class OrderAction implements e8.a {
     @Override public Object invoke() {
         switch (kind) {
             case 0:  { AppViewModel viewModel = (AppViewModel)this.viewModelOrCooldown; t0.x0_2 secondary = (t0.x0_2)this.secondary; viewModel.forgot((String) primary.getValue(), m -> { secondary.setValue(m); return kotlin.Unit.INSTANCE; }); return r7.o_2.a; }
-            case 1:  { t0.w0_2 cooldown = (t0.w0_2)this.viewModelOrCooldown; t0.x0_2 secondary = (t0.x0_2)this.secondary; VerifyScreen6Kt.resetEmailState((androidx.compose.runtime.MutableState) primary, cooldown.real(), (androidx.compose.runtime.MutableState) secondary); return r7.o_2.a; }
+            case 1:  { t0.w0_2 cooldown = (t0.w0_2)this.viewModelOrCooldown; t0.x0_2 secondary = (t0.x0_2)this.secondary; VerifyScreenChangeEmailConfirmKt.resetEmailState((androidx.compose.runtime.MutableState) primary, cooldown.real(), (androidx.compose.runtime.MutableState) secondary); return r7.o_2.a; }
             // Kind 2 is only set by the Order constructor, so these casts match what was stored.
             default: return OrdersScreenKt.cancelOrderAction((AppViewModel)this.viewModelOrCooldown, (Order)this.secondary, primary);
         }

@@ -149,7 +149,7 @@ public final class ReferralScreenKt {
         // stored when s() returns null.
         p1_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = (nextComposer, force) -> Step$lambda$3(step, title, body, changed, (m_2) nextComposer,
+            scope.d = (nextComposer, force) -> recomposeStep(step, title, body, changed, (m_2) nextComposer,
                     ((Number) force).intValue());
         }
     }
@@ -296,7 +296,7 @@ public final class ReferralScreenKt {
             Object drawGlow = composerImpl.I();
             t0.s0_2 empty = t0.l_2.a;
             if (drawGlow == empty) {
-                drawGlow = (e8.c_2) drawScope -> ReferralScreen$lambda$22$lambda$7$lambda$6((o1.d_2) drawScope);
+                drawGlow = (e8.c_2) drawScope -> drawCardGlow((o1.d_2) drawScope);
                 composerImpl.e0(drawGlow);
             }
             e8.c_2 glow = (e8.c_2) drawGlow;
@@ -452,7 +452,7 @@ public final class ReferralScreenKt {
             boolean shareChanged = composerImpl.h(link) | composerImpl.j(context);
             Object share = composerImpl.I();
             if (shareChanged || share == empty) {
-                share = (e8.a) () -> ReferralScreen$lambda$22$lambda$19$lambda$16$lambda$15(link, context);
+                share = (e8.a) () -> shareLink(link, context);
                 composerImpl.e0(share);
             }
             e8.a onShare = (e8.a) share;
@@ -653,7 +653,7 @@ public final class ReferralScreenKt {
         }
         p1_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = (nextComposer, force) -> ReferralScreen$lambda$23(vm, onBack, changed, (m_2) nextComposer,
+            scope.d = (nextComposer, force) -> recomposeReferralScreen(vm, onBack, changed, (m_2) nextComposer,
                     ((Number) force).intValue());
         }
     }
@@ -676,7 +676,7 @@ public final class ReferralScreenKt {
      * then opens it through a chooser titled "Compartir". link is appended as is, even when it is
      * empty.
      */
-    static final r7.o_2 ReferralScreen$lambda$22$lambda$19$lambda$16$lambda$15(String link, Context context) {
+    static final r7.o_2 shareLink(String link, Context context) {
         Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
                 .putExtra("android.intent.extra.TEXT", "Recibe SMS con n\u00fameros virtuales en NumerApp: " + link);
         f8.l_2.d(intent, "putExtra(...)");
@@ -696,7 +696,7 @@ public final class ReferralScreenKt {
     }
 
     // Two soft white circles drawn behind the card's gradient
-    static final r7.o_2 ReferralScreen$lambda$22$lambda$7$lambda$6(o1.d_2 $this$drawBehind) {
+    static final r7.o_2 drawCardGlow(o1.d_2 $this$drawBehind) {
         f8.l_2.e($this$drawBehind, "$this$drawBehind");
         long white = m1.p_2.c;
         long firstColor = m1.p_2.b(0.12F, white);
@@ -724,7 +724,7 @@ public final class ReferralScreenKt {
      * Re-runs ReferralScreen with the captured arguments. changed gets bit 0 set before it goes
      * through b_2.w.
      */
-    static final r7.o_2 ReferralScreen$lambda$23(AppViewModel vm, e8.a onBack, int changed, m_2 composer, int force) {
+    static final r7.o_2 recomposeReferralScreen(AppViewModel vm, e8.a onBack, int changed, m_2 composer, int force) {
         ReferralScreen(vm, onBack, composer, b_2.w(changed | 1));
         return r7.o_2.a;
     }
@@ -733,7 +733,7 @@ public final class ReferralScreenKt {
      * Re-runs Step with the captured arguments. changed gets bit 0 set before it goes through
      * b_2.w.
      */
-    static final r7.o_2 Step$lambda$3(int step, String title, String body, int changed, m_2 composer, int force) {
+    static final r7.o_2 recomposeStep(int step, String title, String body, int changed, m_2 composer, int force) {
         Step(step, title, body, composer, b_2.w(changed | 1));
         return r7.o_2.a;
     }

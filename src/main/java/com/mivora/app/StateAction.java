@@ -35,7 +35,7 @@ public final class StateAction implements e8.a {
                 IosFieldToggleKt.iosFieldToggle((androidx.compose.runtime.MutableState) state); return r7.o_2.a;
             }
             case 5: {
-                VerifyScreen7Kt.clearChanging((androidx.compose.runtime.MutableState) state); return r7.o_2.a;
+                VerifyScreenChangeEmailDismissKt.clearChanging((androidx.compose.runtime.MutableState) state); return r7.o_2.a;
             }
             case 6: {
                 state.setValue(true); return r7.o_2.a;

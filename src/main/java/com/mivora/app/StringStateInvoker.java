@@ -46,7 +46,7 @@ public final class StringStateInvoker implements e8.c_2 {
                 state.setValue((String) p); return r7.o_2.a;
             }
             case 8: {
-                VerifyScreen8Kt.setNewEmail((androidx.compose.runtime.MutableState) state, (String) p); return r7.o_2.a;
+                VerifyScreenChangeEmailFieldKt.setNewEmail((androidx.compose.runtime.MutableState) state, (String) p); return r7.o_2.a;
             }
             case 9: {
                 state.setValue((String) p); return r7.o_2.a;

@@ -217,7 +217,7 @@ public final class ThemeKt {
         return r7.o_2.a;
     }
 
-    private static final r7.o_2 MivoRaTheme$lambda$4(int themeMode, e8.e_2 content, int $changed, int $default,
+    private static final r7.o_2 themeInternal(int themeMode, e8.e_2 content, int $changed, int $default,
             m_2 $composer, int force) {
         // Reruns the theme with the originally captured arguments and bit 1 forced on in $changed.
         MivoRaTheme(themeMode, content, $composer, b_2.w($changed | 1), $default);
@@ -230,7 +230,7 @@ public final class ThemeKt {
      */
     public static r7.o_2 recompose(int themeMode, e8.e_2 content, int $changed, int $default, m_2 $composer,
             int force) {
-        return MivoRaTheme$lambda$4(themeMode, content, $changed, $default, $composer, force);
+        return themeInternal(themeMode, content, $changed, $default, $composer, force);
     }
     
     public static final long getAccent() {

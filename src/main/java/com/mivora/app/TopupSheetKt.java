@@ -593,7 +593,7 @@ public final class TopupSheetKt {
         return r7.o_2.a;
     }
 
-    public static r7.o_2 topupSheetContent(AppViewModel vm, e8.a onDismiss, int changed, m_2 composer, int defaults) {
+    public static r7.o_2 recomposeTopupSheet(AppViewModel vm, e8.a onDismiss, int changed, m_2 composer, int defaults) {
         return topupSheetInternal(vm, onDismiss, changed, composer, defaults);
     }
 

@@ -36,7 +36,7 @@ public final class VerifyLambda implements e8.a {
             case 0:  if ((Boolean) registerOrNewEmail.getValue()) viewModel.register((String) emailOrChanging.getValue(), (String) passwordOrCode.getValue(), (String) refOrCooldown.getValue()); else viewModel.login((String) emailOrChanging.getValue(), (String) passwordOrCode.getValue(), () -> kotlin.Unit.INSTANCE); return r7.o_2.a;
             // Only the t0.w0_2 constructor sets kind 1, so this cast on refOrCooldown holds for this
             // branch.
-            default: VerifyScreen6Kt.submitEmailChange(viewModel, (androidx.compose.runtime.MutableState) registerOrNewEmail, (androidx.compose.runtime.MutableState) emailOrChanging, ((t0.w0_2) refOrCooldown).real(), (androidx.compose.runtime.MutableState) passwordOrCode); return r7.o_2.a;
+            default: VerifyScreenChangeEmailConfirmKt.submitEmailChange(viewModel, (androidx.compose.runtime.MutableState) registerOrNewEmail, (androidx.compose.runtime.MutableState) emailOrChanging, ((t0.w0_2) refOrCooldown).real(), (androidx.compose.runtime.MutableState) passwordOrCode); return r7.o_2.a;
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
  * a repeated tap during a request does nothing.
  */
 @Composable
-internal fun VerifyScreen6(viewModel: AppViewModel, codeState: MutableState<String>, newEmailState: MutableState<String>, changingState: MutableState<Boolean>, cooldownState: MutableIntState) { Button(onClick = remember(viewModel, codeState) { { submitEmailChange(viewModel, newEmailState, changingState, cooldownState, codeState) } }, enabled = newEmailState.value.contains("@") && !viewModel.busy) { Text("Enviar nuevo c\u00f3digo") } }
+internal fun VerifyScreenChangeEmailConfirm(viewModel: AppViewModel, codeState: MutableState<String>, newEmailState: MutableState<String>, changingState: MutableState<Boolean>, cooldownState: MutableIntState) { Button(onClick = remember(viewModel, codeState) { { submitEmailChange(viewModel, newEmailState, changingState, cooldownState, codeState) } }, enabled = newEmailState.value.contains("@") && !viewModel.busy) { Text("Enviar nuevo c\u00f3digo") } }
 
 // Leaves change-email mode, restarts the resend cooldown and clears the entered code.
 internal fun resetEmailState(changing: MutableState<Boolean>, cooldown: MutableIntState, code: MutableState<String>) { changing.value = false; cooldown.intValue = 45; code.value = "" }

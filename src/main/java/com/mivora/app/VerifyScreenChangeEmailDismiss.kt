@@ -9,6 +9,6 @@ import androidx.compose.runtime.remember
  * Cancel only leaves change-email mode; the typed email and the cooldown stay as they are.
  */
 @Composable
-internal fun VerifyScreen7(changingState: MutableState<Boolean>) { Button(onClick = remember { { clearChanging(changingState) } }) { Text("Cancelar") } }
+internal fun VerifyScreenChangeEmailDismiss(changingState: MutableState<Boolean>) { Button(onClick = remember { { clearChanging(changingState) } }) { Text("Cancelar") } }
 
 internal fun clearChanging(changing: MutableState<Boolean>) { changing.value = false }

@@ -15,9 +15,9 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Each keystroke is written straight into newEmailState, without trimming or checks. The only gate
- * is the "@" test on the send button in VerifyScreen6.
+ * is the "@" test on the send button in VerifyScreenChangeEmailConfirm.
  */
 @Composable
-internal fun VerifyScreen8(newEmailState: MutableState<String>) { Column { Text("Escribe tu correo correcto y te enviaremos un c\u00f3digo nuevo."); Spacer(Modifier.height(12.dp)); TextField(value = newEmailState.value, onValueChange = remember { { value: String -> setNewEmail(newEmailState, value) } }, label = { Text("Correo correcto") }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email), singleLine = true, shape = MaterialTheme.shapes.medium, colors = fieldColors()) } }
+internal fun VerifyScreenChangeEmailField(newEmailState: MutableState<String>) { Column { Text("Escribe tu correo correcto y te enviaremos un c\u00f3digo nuevo."); Spacer(Modifier.height(12.dp)); TextField(value = newEmailState.value, onValueChange = remember { { value: String -> setNewEmail(newEmailState, value) } }, label = { Text("Correo correcto") }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email), singleLine = true, shape = MaterialTheme.shapes.medium, colors = fieldColors()) } }
 
 internal fun setNewEmail(newEmail: MutableState<String>, value: String) { newEmail.value = value }
