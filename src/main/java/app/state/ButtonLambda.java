@@ -41,14 +41,13 @@ public final class ButtonLambda extends m_2 implements e8.e_2 {
             }
             default: {
                 o1.d_2 scope = (o1.d_2) first;
-                long size = ((l1.a) second).a;
-                z2_2 shape = z2_2.a_2;
+                long center = ((l1.a) second).a;
                 // The u2_2 lookup always passes true as its second argument. Only enabled varies.
-                long topLeft = ((u2_2) state).a(enabled, true);
-                // This takes half of scope.x(z2_2.b). For example, a result of 4.0 gives a stroke
-                // width of 2.0.
-                float strokeWidth = ((scope.x(z2_2.b) / 2.0F));
-                o1.d_2.H(strokeWidth, 0x78, topLeft, size, scope);
+                long trackColor = ((u2_2) state).a(enabled, true);
+                // This takes half of scope.x(z2_2.b). For example, a result of 4.0 gives a radius
+                // of 2.0.
+                float radius = ((scope.x(z2_2.b) / 2.0F));
+                o1.d_2.H(radius, 0x78, trackColor, center, scope);
                 return o_2.a;
             }
         }

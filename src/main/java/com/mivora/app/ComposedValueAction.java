@@ -1,7 +1,7 @@
 package com.mivora.app;
 
 /**
- * A no-argument action that hands the stored source to one of six handlers chosen by kind.
+ * A no-argument action that hands the stored source one fixed argument chosen by kind.
  */
 public final class ComposedValueAction implements e8.a {
     public final int kind;
@@ -15,8 +15,7 @@ public final class ComposedValueAction implements e8.a {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 to 4 pick fixed handlers. Any other value, including negatives, falls to
-        // invokeWithNull.
+        // Kinds 0 to 4 pick fixed arguments. Any other value, including negatives, passes null.
         switch (kind) {
             case 0: {
                 return source.invoke(null);

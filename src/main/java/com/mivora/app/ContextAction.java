@@ -18,9 +18,9 @@ public final class ContextAction implements e8.a {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 to 8 call account screen handlers, and 9 and up call auth screen handlers. Any
-        // kind above 9, or a negative one, reaches openPrivacy through default. A new kind needs
-        // its own case before default.
+        // Kinds 0 to 8 call the account screen's handlers; 9 and up open the terms and the privacy
+        // policy for the sign-in screen's links. Any kind above 9, or a negative one, reaches
+        // openPrivacyPolicy through default. A new kind needs its own case before default.
         switch (kind) {
             case 0: {
                 return AccountScreenKt.openNotificationSettings(context);

@@ -319,15 +319,15 @@ public final class MainActivity extends FragmentActivity {
         );
         final ViewGroup.LayoutParams layoutParams = d.d_2.a;
         final View contentChild = ((ViewGroup)this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        p1_2 composerView = null;
+        p1_2 existingComposeView = null;
         // When the content root already holds a compose view, that view gets the new content
         // instead of a second view being added.
         if (contentChild instanceof p1_2) {
-            composerView = (p1_2) contentChild;
+            existingComposeView = (p1_2) contentChild;
         }
-        if (composerView != null) {
-            composerView.setParentCompositionContext(null);
-            composerView.setContent(parentComposition);
+        if (existingComposeView != null) {
+            existingComposeView.setParentCompositionContext(null);
+            existingComposeView.setContent(parentComposition);
         } else {
             final p1_2 composeView = new p1_2(this);
             composeView.setParentCompositionContext(null);
