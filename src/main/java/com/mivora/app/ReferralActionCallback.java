@@ -34,7 +34,7 @@ public final class ReferralActionCallback implements e8.a{
         // All three branches receive the same context, text and model.
         switch (kind) {
             case 0:
-                return ReferralScreenKt$ReferralScreen$1$4.copyLoadedLink(text, context, model);
+                return ReferralLinkCardContent.copyLoadedLink(text, context, model);
             case 1:
                 return ReferralScreenKt.copyLinkToClipboard(context, text, model);
             default:

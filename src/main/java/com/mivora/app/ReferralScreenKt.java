@@ -420,7 +420,7 @@ public final class ReferralScreenKt {
             long linkColor = ((p0.z_2) composerImpl.l(colorsLocal)).p;
             d4_2.a(UiKt.appear(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.c_2.g(base, pad16,
                     pad12), 1.0F), 1, composerImpl, 54, 0), linkShape, linkColor, 0L, 0.0F, 0.0F,
-                    b1.l_2.d(842811497, new ReferralScreenKt$ReferralScreen$1$4(shortLink, link, context, vm), composerImpl),
+                    b1.l_2.d(842811497, new ReferralLinkCardContent(shortLink, link, context, vm), composerImpl),
                     composerImpl, 12582912, 120);
             // Share and copy-link buttons
             f1.p_2 buttonsModifier = UiKt.appear(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.c_2.h(base,

@@ -18,13 +18,13 @@ import t0.m_2;
  * Content of the link card: the display text takes the row's remaining width and a copy button
  * follows it. shortLink is only shown, while link is what gets copied.
  */
-final class ReferralScreenKt$ReferralScreen$1$4 implements e8.e_2 {
+final class ReferralLinkCardContent implements e8.e_2 {
     final String $shortLink;
     final String $link;
     final Context $ctx;
     final AppViewModel $vm;
 
-    public ReferralScreenKt$ReferralScreen$1$4(String shortLink, String link, Context ctx, AppViewModel vm) {
+    public ReferralLinkCardContent(String shortLink, String link, Context ctx, AppViewModel vm) {
         $shortLink = shortLink;
         $link = link;
         $ctx = ctx;
